@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garvitix.R;
+import com.garvitix.resources.view.RecipesFragment;
 
 import java.util.WeakHashMap;
 
@@ -97,13 +98,16 @@ public class Utils {
 
     /**
      * Called when a screen goes away: gives the dashboard toolbar back to the screen now on top
-     * of content_frame.
+     * of content_frame, and brings the recipes screen's favourites up to date when it is on top.
      */
     public static void checkCurrentFragment(FragmentActivity activity) {
         if (activity == null) {
             return;
         }
         Fragment top = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (top instanceof RecipesFragment) {
+            ((RecipesFragment) top).refreshFavrt();
+        }
         Object[] state = toolbarStates.get(top);
         TextView title = activity.findViewById(R.id.toolbar_title);
         View backIcon = activity.findViewById(R.id.back_icon);
