@@ -62,6 +62,7 @@ public class Backend {
         server.start();
         Shell.register(backend);
         FoodList.register(backend);
+        Recipes.register(backend);
         return backend;
     }
 
