@@ -1,0 +1,57 @@
+package com.garvitix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvitix.R;
+
+/**
+ * Typed view references for R.layout.fragment_meals: the root and its list, set once in the constructor.
+ */
+public abstract class FragmentMealsBinding extends ViewDataBinding {
+    protected FragmentMealsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RelativeLayout mainView, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mainView = mainView;
+        this.recyclerView = recyclerView;
+    }
+    @NonNull
+    public final RelativeLayout mainView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public static FragmentMealsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentMealsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMealsBinding>inflateInternal(inflater, R.layout.fragment_meals, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentMealsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentMealsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMealsBinding>inflateInternal(inflater, R.layout.fragment_meals, null, false, component);
+    }
+    @NonNull
+    public static FragmentMealsBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentMealsBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast holds only for a view inflated from fragment_meals.
+        return (FragmentMealsBinding)bind(component, view, R.layout.fragment_meals);
+    }
+}
