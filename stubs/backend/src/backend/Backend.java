@@ -63,6 +63,7 @@ public class Backend {
         Shell.register(backend);
         FoodList.register(backend);
         Recipes.register(backend);
+        Resources.register(backend);
         return backend;
     }
 
