@@ -144,7 +144,7 @@ public class DahsBoardFagment extends BaseFragment implements NavigationView.OnN
                 break;
             case R.id.nav_accerated_resturant:
                 if (!(fragment instanceof AffiliatedRestaurentFragment)) {
-                    addFragment(new RecipesFragment());
+                    addFragment(new AffiliatedRestaurentFragment());
                 }
                 break;
             case R.id.certified_product:
