@@ -64,6 +64,7 @@ public class Backend {
         FoodList.register(backend);
         Recipes.register(backend);
         Resources.register(backend);
+        Restaurants.register(backend);
         return backend;
     }
 
