@@ -65,6 +65,7 @@ public class Backend {
         Recipes.register(backend);
         Resources.register(backend);
         Restaurants.register(backend);
+        Dietary.register(backend);
         return backend;
     }
 
