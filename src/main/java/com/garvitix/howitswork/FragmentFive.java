@@ -104,13 +104,15 @@ public class FragmentFive extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     // The icon is set to show the next action: play after pausing, pause after
-                    // resuming.
+                    // starting.
                     if (isPlaying) {
+                        isPlaying = false;
                         binding.videoView.pause();
                         binding.youtubeIcon.setImageDrawable(getResources().getDrawable(R.drawable.play));
 
                     } else {
-                        binding.videoView.resume();
+                        isPlaying = true;
+                        binding.videoView.start();
                         binding.youtubeIcon.setImageDrawable(getResources().getDrawable(R.drawable.pause));
                     }
 
