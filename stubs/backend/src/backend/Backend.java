@@ -66,6 +66,7 @@ public class Backend {
         Resources.register(backend);
         Restaurants.register(backend);
         Dietary.register(backend);
+        About.register(backend);
         return backend;
     }
 
