@@ -61,6 +61,7 @@ public class Backend {
         server.createContext("/", backend::handle);
         server.start();
         Shell.register(backend);
+        Products.register(backend);
         return backend;
     }
 
