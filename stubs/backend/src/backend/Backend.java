@@ -67,6 +67,7 @@ public class Backend {
         Restaurants.register(backend);
         Dietary.register(backend);
         About.register(backend);
+        Products.register(backend);
         return backend;
     }
 
