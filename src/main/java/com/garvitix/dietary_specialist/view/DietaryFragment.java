@@ -37,6 +37,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -315,18 +316,7 @@ public class DietaryFragment extends BaseFragment {
     public void openStateDialog(ArrayList<StateResp.Datum> states, int position) {
         // The adapter's filter empties the list it is given, so it gets a copy, not the cache.
         DietryStateListAdapter adapter = new DietryStateListAdapter(new ArrayList<>(states), mAct);
-        openSheet("Select Your State", adapter, position, true);
-        ((EditText) bottomSheetDialog.findViewById(R.id.bottom_sheet_search)).addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                adapter.filter(s.toString());
-            }
-
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        openSheet("Select Your State", adapter, adapter::filter, position, true);
     }
 
     public void callCityApi(final int position) {
@@ -360,22 +350,11 @@ public class DietaryFragment extends BaseFragment {
 
     public void openCityDialog(ArrayList<CityResp.Datum> cities, int position) {
         CityListAdapter adapter = new CityListAdapter(new ArrayList<>(cities), mAct);
-        openSheet("Select Your City", adapter, position, false);
-        ((EditText) bottomSheetDialog.findViewById(R.id.bottom_sheet_search)).addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                adapter.filter(s.toString());
-            }
-
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        openSheet("Select Your City", adapter, adapter::filter, position, false);
     }
 
     // The searchable sheet both pickers use; Clear drops the row's state (isState) or city.
-    private void openSheet(String title, RecyclerView.Adapter<?> adapter, final int position, final boolean isState) {
+    private void openSheet(String title, RecyclerView.Adapter<?> adapter, final Consumer<String> filter, final int position, final boolean isState) {
         sheetCountryPos = position;
         View view = getLayoutInflater().inflate(R.layout.filter_bottom_sheet, null);
         bottomSheetDialog = new BottomSheetDialog(mAct, R.style.BottomSheetDialogTheme);
@@ -389,6 +368,17 @@ public class DietaryFragment extends BaseFragment {
         ((TextView) view.findViewById(R.id.filterClear)).setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
             cancelItem(position, isState);
+        });
+        ((EditText) view.findViewById(R.id.bottom_sheet_search)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                filter.accept(s.toString());
+            }
+
+            public void afterTextChanged(Editable s) {
+            }
         });
         bottomSheetDialog.show();
     }
