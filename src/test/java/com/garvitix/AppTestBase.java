@@ -191,8 +191,7 @@ public abstract class AppTestBase {
 
     /** Scrolls a list to its end, as the user does to load the next page. */
     protected void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.scrollBy(0, 100);
+        list.scrollBy(0, 100000);
         idle();
     }
 

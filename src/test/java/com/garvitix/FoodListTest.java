@@ -81,12 +81,6 @@ public class FoodListTest extends AppTestBase {
         return results;
     }
 
-    /** Scrolls down as far as the list goes, as a finger dragging up does. */
-    private void swipeDown(RecyclerView list) {
-        list.scrollBy(0, 100000);
-        idle();
-    }
-
     private void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -112,7 +106,7 @@ public class FoodListTest extends AppTestBase {
         waitFor("the food's image from the stand-in", () -> image.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 48);
 
-        swipeDown(grid);
+        scrollToEnd(grid);
         waitFor("page 2", () -> grid.getAdapter().getItemCount() == 24);
         grid.scrollToPosition(23);
         idle();
@@ -120,7 +114,7 @@ public class FoodListTest extends AppTestBase {
         assertEquals("Spinach", text(grid.getLayoutManager().findViewByPosition(23), R.id.food_category));
 
         // Page 3 is empty: paging stops, nothing is added twice.
-        swipeDown(grid);
+        scrollToEnd(grid);
         waitFor("page 3's answer", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(24, grid.getAdapter().getItemCount());
 

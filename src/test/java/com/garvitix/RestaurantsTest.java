@@ -197,8 +197,17 @@ public class RestaurantsTest extends AppTestBase {
     public void cuisineFilterNarrowsTheListAndCancelRestoresIt() {
         openList("Melbourne");
         View filter = topView().findViewById(R.id.relative_restuarant_filter);
-        filter.performClick();
-        waitFor("the cuisine sheet", () -> sheet() != null);
+        // Until the cuisines have arrived a tap only says so; the user taps again.
+        waitFor("the cuisine sheet", () -> {
+            if (sheet() == null) {
+                Dialog alert = ShadowDialog.getLatestDialog();
+                if (alert != null) {
+                    alert.dismiss();
+                }
+                filter.performClick();
+            }
+            return sheet() != null;
+        });
         Dialog cuisines = sheet();
         assertEquals(Arrays.asList("Thai", "Indian", "Italian", "Vegan", "Japanese", "Mexican"),
                 texts(cuisines.findViewById(R.id.filterflowlayout)));
