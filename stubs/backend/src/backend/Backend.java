@@ -105,13 +105,23 @@ public class Backend {
         return answer;
     }
 
-    /** Page "page" (from 1) of "pageSize" items. */
-    public static JsonArray page(JsonArray items, int page, int pageSize) {
+    /**
+     * The page the request asks for ("page" from 1, "PageSize" items a page), as the paged answers
+     * carry it: the items under "Data", with the page numbers beside them.
+     */
+    public static JsonObject page(JsonArray items, Request request) {
+        int page = request.body.get("page").getAsInt();
+        int pageSize = request.body.get("PageSize").getAsInt();
         JsonArray slice = new JsonArray();
         for (int i = (page - 1) * pageSize; i < Math.min(items.size(), page * pageSize); i++) {
             slice.add(items.get(i));
         }
-        return slice;
+        JsonObject grid = new JsonObject();
+        grid.add("Data", slice);
+        grid.addProperty("CurrentPage", page);
+        grid.addProperty("PageSize", pageSize);
+        grid.addProperty("NumberOfPages", (items.size() + pageSize - 1) / pageSize);
+        return grid;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

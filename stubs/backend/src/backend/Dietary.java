@@ -21,7 +21,7 @@ class Dietary {
         backend.route("GetAllRegistererDieticianCityByStateId", request ->
                 Backend.ok(where(registered(backend, "cities"), "StateId", request.param("stateId"))));
         backend.route("GetDieticianByCity", request ->
-                paged(where(backend.data("dietary").getAsJsonArray("dietitians"), "CityId", request.param("cityId")), request));
+                Backend.ok(Backend.page(where(backend.data("dietary").getAsJsonArray("dietitians"), "CityId", request.param("cityId")), request)));
         backend.route("SearchExpertByName", request -> {
             String text = request.body.get("Search").getAsString().toLowerCase();
             JsonArray found = new JsonArray();
@@ -30,7 +30,7 @@ class Dietary {
                     found.add(expert);
                 }
             }
-            return paged(found, request);
+            return Backend.ok(Backend.page(found, request));
         });
     }
 
@@ -76,10 +76,4 @@ class Dietary {
         return found;
     }
 
-    /** Page "page" of "PageSize" items, under Data.Data. */
-    private static JsonObject paged(JsonArray items, Backend.Request request) {
-        JsonObject data = new JsonObject();
-        data.add("Data", Backend.page(items, request.body.get("page").getAsInt(), request.body.get("PageSize").getAsInt()));
-        return Backend.ok(data);
-    }
 }

@@ -19,8 +19,6 @@ class FoodList {
             int cut = search.indexOf(",-");
             String catId = search.substring(0, cut).trim();
             String keyword = search.substring(cut + 2).trim().toLowerCase();
-            int page = request.body.get("page").getAsInt();
-            int pageSize = request.body.get("PageSize").getAsInt();
             JsonObject data = backend.data("foodlist");
             JsonArray found = new JsonArray();
             for (JsonElement element : data.getAsJsonArray("foods")) {
@@ -37,12 +35,7 @@ class FoodList {
                     found.add(food);
                 }
             }
-            JsonObject result = new JsonObject();
-            result.add("Data", Backend.page(found, page, pageSize));
-            result.addProperty("CurrentPage", page);
-            result.addProperty("PageSize", pageSize);
-            result.addProperty("NumberOfPages", (found.size() + pageSize - 1) / pageSize);
-            return Backend.ok(result);
+            return Backend.ok(Backend.page(found, request));
         });
     }
 }

@@ -28,10 +28,10 @@ class Products {
                     found.add(p);
                 }
             }
-            return paged(request, found);
+            return Backend.ok(Backend.page(found, request));
         });
         backend.route("SearchProductByName", request ->
-                paged(request, named(backend.data("products").getAsJsonArray("products"), "ProductName", search(request))));
+                Backend.ok(Backend.page(named(backend.data("products").getAsJsonArray("products"), "ProductName", search(request)), request)));
         // Search = "<categoryIds>,<countryIds>": the brands with a product in those; empty gives all brands.
         backend.route("SearchManufacturersByProductCategoryIdAndCountryId", request -> {
             String[] ids = (search(request) + ",").split(",", -1);
@@ -48,10 +48,10 @@ class Products {
                     }
                 }
             }
-            return paged(request, found);
+            return Backend.ok(Backend.page(found, request));
         });
         backend.route("SearchProductCategoryByName", request ->
-                paged(request, named(backend.data("products").getAsJsonArray("categories"), "CategoryName", search(request))));
+                Backend.ok(Backend.page(named(backend.data("products").getAsJsonArray("categories"), "CategoryName", search(request)), request)));
         backend.route("GetAllCountry", request -> Backend.ok(backend.data("products").getAsJsonArray("countries")));
     }
 
@@ -84,10 +84,4 @@ class Products {
         return found;
     }
 
-    /** The requested page of "items" as {"Data": {"Data": [...]}}. */
-    private static JsonObject paged(Backend.Request request, JsonArray items) {
-        JsonObject data = new JsonObject();
-        data.add("Data", Backend.page(items, request.body.get("page").getAsInt(), request.body.get("PageSize").getAsInt()));
-        return Backend.ok(data);
-    }
 }

@@ -27,9 +27,7 @@ class Recipes {
                     found.add(answer(recipe));
                 }
             }
-            JsonObject data = new JsonObject();
-            data.add("Data", Backend.page(found, request.body.get("page").getAsInt(), request.body.get("PageSize").getAsInt()));
-            return Backend.ok(data);
+            return Backend.ok(Backend.page(found, request));
         });
         backend.route("GetAllAdminRecipeCuisine", request -> Backend.ok(backend.data("recipes").getAsJsonArray("cuisines")));
     }

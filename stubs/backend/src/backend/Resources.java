@@ -40,8 +40,6 @@ class Resources {
                 found.add(item);
             }
         }
-        JsonObject data = new JsonObject();
-        data.add("Data", Backend.page(found, request.body.get("page").getAsInt(), request.body.get("PageSize").getAsInt()));
-        return Backend.ok(data);
+        return Backend.ok(Backend.page(found, request));
     }
 }

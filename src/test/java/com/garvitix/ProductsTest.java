@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvitix.affiliatedrestaurants.ApiClient;
 import com.garvitix.certifiedproduct.ProductDetailFragment;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -262,9 +261,7 @@ public class ProductsTest extends AppTestBase {
         Backend empty = Backend.start();
         try {
             empty.route("GetAllCertifiedProductsAPI", request -> {
-                JsonObject data = new JsonObject();
-                data.add("Data", Backend.page(new JsonArray(), request.body.get("page").getAsInt(), 20));
-                return Backend.ok(data);
+                return Backend.ok(Backend.page(new JsonArray(), request));
             });
             startLoggedIn();
             ApiClient.BASE_URL = empty.url();
