@@ -143,7 +143,8 @@ public class Backend {
                 answer = new Gson().toJson(handler.apply(request)).getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("/files/") && Files.isRegularFile(DIR.resolve(path.substring(1)))) {
                 answer = Files.readAllBytes(DIR.resolve(path.substring(1)));
-                type = path.endsWith(".png") ? "image/png" : "application/octet-stream";
+                type = path.endsWith(".png") ? "image/png" : path.endsWith(".pdf") ? "application/pdf"
+                        : path.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
             } else {
                 status = 404;
                 answer = "{}".getBytes(StandardCharsets.UTF_8);

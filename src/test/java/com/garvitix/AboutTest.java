@@ -142,6 +142,12 @@ public class AboutTest extends AppTestBase {
         page.findViewById(R.id.youtubeIcon).performClick();
         assertEquals(R.drawable.play, shownIcon(page));
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
+
+        // Leaving the video's page pauses it.
+        page.findViewById(R.id.youtubeIcon).performClick();
+        pager.setCurrentItem(2);
+        idle();
+        assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
     }
 
     @Test

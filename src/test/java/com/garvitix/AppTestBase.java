@@ -47,6 +47,7 @@ public abstract class AppTestBase {
 
     protected static Backend backend;
     protected Activity activity;
+    protected ActivityController<FoodMapMainActivity> controller;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -73,7 +74,7 @@ public abstract class AppTestBase {
     }
 
     protected Activity startApp() {
-        ActivityController<FoodMapMainActivity> controller = Robolectric.buildActivity(FoodMapMainActivity.class).setup();
+        controller = Robolectric.buildActivity(FoodMapMainActivity.class).setup();
         activity = controller.get();
         idle();
         return activity;

@@ -1,6 +1,7 @@
 package com.garvitix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,5 +228,11 @@ public class DietaryTest extends AppTestBase {
 
         search("");
         assertEquals(Arrays.asList("Australia", "New Zealand"), texts(list()));
+
+        // A search cleared before its answer takes its spinner with it.
+        EditText field = topView().findViewById(R.id.search);
+        field.setText("son");
+        field.setText("");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

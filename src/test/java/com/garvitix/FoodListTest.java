@@ -130,6 +130,7 @@ public class FoodListTest extends AppTestBase {
         type((EditText) screen.findViewById(R.id.editText2), "oa");
         assertEquals(HINT, ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.findViewById(R.id.fadedBackground).getVisibility());
+        assertEquals("[Bean sprouts, Green beans]", texts(searchFor("bean")).toString());
 
         type((EditText) screen.findViewById(R.id.editText2), "xyz");
         waitForToast("No Data Found");
@@ -152,7 +153,7 @@ public class FoodListTest extends AppTestBase {
         openCategory(1);
         View screen = topView();
         ListView results = searchFor("pepper");
-        assertEquals("[Green pepper]", texts(results).toString());
+        assertEquals("[Green pepper, Red pepper]", texts(results).toString());
 
         // Apple is a Fruit: not found among Vegetables.
         type((EditText) screen.findViewById(R.id.editText2), "app");
@@ -165,7 +166,7 @@ public class FoodListTest extends AppTestBase {
         screen.findViewById(R.id.search_btn).performClick();
         waitFor("the button's match", () -> screen.findViewById(R.id.fadedBackground).getVisibility() == View.VISIBLE
                 && results.getChildCount() > 0);
-        assertEquals("[Bok choy]", texts(results).toString());
+        assertEquals("[Bok choy, Okra]", texts(results).toString());
         results.performItemClick(results.getChildAt(0), 0, 0);
         idle();
         assertEquals("Bok choy", text(topView(), R.id.food_name));

@@ -20,6 +20,7 @@ import com.garvitix.certifiedproduct.ProductDetailFragment;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,6 +142,7 @@ public class ProductsTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // here the reveal animator never ends: the panel must close without it
     public void brandAndCountryFilterNarrowsTheGridAndResetRestoresIt() {
         openProducts();
         openFilter();
@@ -155,11 +157,13 @@ public class ProductsTest extends AppTestBase {
 
         screen.findViewById(R.id.submit).performClick();
         waitFor("the filtered grid", () -> grid().getAdapter().getItemCount() == 2);
+        waitFor("the panel to close", () -> screen.findViewById(R.id.viewFilter).getVisibility() == View.GONE);
         assertEquals(Arrays.asList("Oat Crunch Crackers", "Seeded Rye Bread"), gridNames());
 
         openFilter();
         screen.findViewById(R.id.reset).performClick();
         waitFor("the whole grid", () -> grid().getAdapter().getItemCount() == 20);
+        waitFor("the panel to close", () -> screen.findViewById(R.id.viewFilter).getVisibility() == View.GONE);
         assertEquals("Sourdough Spelt Loaf", gridName(0));
         openFilter();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.selectBrand).getVisibility());

@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -179,6 +181,11 @@ public class RecipesTest extends AppTestBase {
         waitFor("the Italian grid", () -> topScreen() instanceof CategoryRecipesFragment);
         assertEquals("Italian", ((TextView) topView().findViewById(R.id.tvCat)).getText().toString());
         assertEquals(Arrays.asList("Tomato Basil Pasta", "Spinach Risotto", "Margherita Pizza"), texts(list()));
+        // Android parcels the saved state when the app goes to the background.
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        Parcel.obtain().writeBundle(state);
+        controller.restart().resume();
         openRecipe(1);
         assertEquals("Spinach Risotto", ((TextView) topView().findViewById(R.id.recipe_name)).getText().toString());
         back();

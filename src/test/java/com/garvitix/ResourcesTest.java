@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -111,7 +112,7 @@ public class ResourcesTest extends AppTestBase {
     }
 
     @Test
-    public void bloatingVideoPlaysWithItsDescriptionAndTheIconTogglesPlayPause() {
+    public void bloatingVideoPlaysWithItsDescriptionAndTheIconTogglesPlayPause() throws Exception {
         View screen = openResource(R.id.idBloatingVideo);
         TextView description = screen.findViewById(R.id.description);
         waitFor("the description", () -> description.getText().length() > 0);
@@ -121,7 +122,8 @@ public class ResourcesTest extends AppTestBase {
         VideoView video = screen.findViewById(R.id.videoView);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rlVideoView).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.webview).getVisibility());
-        assertEquals(backend.url() + "files/resources_bloating.mp4", shadowOf(video).getVideoURIString());
+        assertEquals(backend.url() + "files/placeholder.mp4?for=bloating", shadowOf(video).getVideoURIString());
+        assertEquals("video/mp4", new URL(shadowOf(video).getVideoURIString()).openConnection().getContentType());
         assertTrue(video.isPlaying());
 
         ImageView icon = screen.findViewById(R.id.youtubeIcon);
@@ -142,7 +144,7 @@ public class ResourcesTest extends AppTestBase {
     }
 
     @Test
-    public void certifiedCountriesPageAndATapOpensTheCountrysDocument() {
+    public void certifiedCountriesPageAndATapOpensTheCountrysDocument() throws Exception {
         openResource(R.id.idCertifiedProducts);
         RecyclerView countries = waitForRows(20);
         assertEquals("CERTIFIED PRODUCTS", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
@@ -154,7 +156,9 @@ public class ResourcesTest extends AppTestBase {
         assertEquals("Brazil", names.get(21));
 
         tapRow(countries, 0);
-        assertEquals(backend.url() + "files/resources_certified_australia.pdf", startedUrl());
+        String document = startedUrl();
+        assertEquals(backend.url() + "files/placeholder.pdf?for=australia", document);
+        assertEquals("application/pdf", new URL(document).openConnection().getContentType());
 
         tapRow(countries, 1);
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -171,7 +175,7 @@ public class ResourcesTest extends AppTestBase {
         waitForRows(22);
 
         tapRow(books, 2);
-        assertEquals(backend.url() + "files/resources_ebook_3.pdf", startedUrl());
+        assertEquals(backend.url() + "files/placeholder.pdf?for=ebook_3", startedUrl());
     }
 
     @Test
@@ -195,7 +199,7 @@ public class ResourcesTest extends AppTestBase {
         assertEquals(Arrays.asList("Gluten-Free Baking"), texts(results));
         shadowOf(results).performItemClick(0);
         idle();
-        assertEquals(backend.url() + "files/resources_ebook_3.pdf", startedUrl());
+        assertEquals(backend.url() + "files/placeholder.pdf?for=ebook_3", startedUrl());
         assertEquals(View.GONE, overlay.getVisibility());
         assertEquals("", field.getText().toString());
 

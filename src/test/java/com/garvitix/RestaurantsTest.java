@@ -191,6 +191,7 @@ public class RestaurantsTest extends AppTestBase {
         assertNotNull(findText(topView(), "No data found"));
         type(search, "");
         assertEquals(MELBOURNE, names());
+        assertEquals(View.GONE, topView().findViewById(R.id.noDataText).getVisibility());
     }
 
     @Test

@@ -90,9 +90,9 @@ public class HowItsWorkFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                // Video handling runs only when the adapter has five pages. It decides by the type
-                // of the item at the current position.
-                if (adapter.getCount() == 5) {
+                // Video handling runs only when the adapter has its four pages, the last one the
+                // video. It decides by the type of the item at the current position.
+                if (adapter.getCount() == 4) {
                     Fragment f= adapter.getItem(pager.getCurrentItem());
                     // Moving to FragmentFour pauses any published WebView or VideoView.
                     if(f instanceof FragmentFour){

@@ -191,16 +191,12 @@ public class Utils {
     }
 
     /**
-     * Shrinks the card back into the view that opened it, then hides the panel.
+     * Shrinks the card back into the view that opened it, then hides the panel when the reveal's
+     * time is up: the reveal's own end never comes where it is not drawn.
      */
     public static void exitReveal(final View panel, View from, View card) {
         Animator animator = reveal(from, card, false);
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                panel.setVisibility(View.GONE);
-            }
-        });
         animator.start();
+        panel.postDelayed(() -> panel.setVisibility(View.GONE), animator.getDuration());
     }
 }

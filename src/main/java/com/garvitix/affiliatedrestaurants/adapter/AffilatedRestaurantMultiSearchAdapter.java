@@ -191,8 +191,8 @@ public class AffilatedRestaurantMultiSearchAdapter extends RecyclerView.Adapter<
 
     /**
      * Case-insensitive substring match on company name, using the default locale. Items with a
-     * null or empty name never match. An empty query restores the full list. The noDataText view,
-     * which must exist in context, is only updated for a non-empty query.
+     * null or empty name never match. An empty query restores the full list and hides the
+     * noDataText view, which must exist in context.
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
@@ -200,6 +200,7 @@ public class AffilatedRestaurantMultiSearchAdapter extends RecyclerView.Adapter<
         if (charText.length() == 0) {
 
             searchGradientList.addAll(dataListAllList);
+            context.findViewById(R.id.noDataText).setVisibility(View.GONE);
 
         } else {
 

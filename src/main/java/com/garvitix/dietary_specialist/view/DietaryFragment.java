@@ -140,6 +140,7 @@ public class DietaryFragment extends BaseFragment {
                 } else {
                     if (expertCall != null) {
                         expertCall.cancel();
+                        AppController.spinnerStop();
                     }
                     isLoading = false;
                     foodSubCatRecyclerView.setAdapter(countryAdapter);

@@ -260,7 +260,7 @@ public class FoodListFragment extends BaseFragment {
             progressBar.setVisibility(View.VISIBLE);
             JsonObject obj = new JsonObject();
             obj.addProperty("page", pageCont);
-            obj.addProperty("PageSize", 1);
+            obj.addProperty("PageSize", 20);
             // The query is sent with a ",-" prefix, so typing "oat" sends ",-oat".
             obj.addProperty("Search", "," + "-" + search);
             obj.addProperty("orderByAsc", 5);

@@ -412,7 +412,7 @@ public class FoodSubListFragment extends BaseFragment {
             progressBar.setVisibility(View.VISIBLE);
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("page", type);
-            jsonObject.addProperty("PageSize", 1);
+            jsonObject.addProperty("PageSize", 20);
             jsonObject.addProperty("Search",catId+",-"+searchKeyword);
             jsonObject.addProperty("orderByAsc",5);
             jsonObject.addProperty("IsPostBack",true);

@@ -39,7 +39,7 @@ public class RecipeModel implements Serializable {
     /**
      * The recipe list sits under a second "Data" key inside the outer "Data" object.
      */
-    public class Datum{
+    public class Datum implements Serializable{
 
         @SerializedName("Data")
         ArrayList<Recepie> recepies = new ArrayList<>();
