@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garvitix.howitswork.HowItsWorkFragment;
@@ -35,10 +36,18 @@ public class FoodMapSplashFragment extends BaseFragment
             @Override
             public void run() {
 
-                getActivity().runOnUiThread(new Runnable() {
+                // Null once the fragment has detached, and then there is nothing to move on from.
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run()
                     {
+                        if (!isAdded()) {
+                            return;
+                        }
                         Fragment fragment = new HowItsWorkFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("Value", "");
@@ -46,7 +55,9 @@ public class FoodMapSplashFragment extends BaseFragment
                         FragmentTransaction fr = getFragmentManager().beginTransaction();
                         fr.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                         fr.replace(R.id.container, fragment);
-                        fr.commit();
+                        // The app may be in the background by now: its state is saved, and the
+                        // walkthrough still shows when the user comes back.
+                        fr.commitAllowingStateLoss();
                     }
                 });
             }

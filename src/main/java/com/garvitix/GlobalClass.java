@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 public class GlobalClass {
 
-    public static final String API_BASE_URL = "http://backend.example/app/";
+    public static final String API_BASE_URL = "https://backend.example/app/";
 
     public static String WEBSERVICE_URL = API_BASE_URL;
 

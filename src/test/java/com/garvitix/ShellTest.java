@@ -60,6 +60,16 @@ public class ShellTest extends AppTestBase {
     }
 
     @Test
+    public void splashSentToTheBackgroundShowsTheWalkthroughOnReturn() {
+        startApp();
+        controller.pause().stop();
+        waitFor("the walkthrough", () -> shown() instanceof HowItsWorkFragment);
+        controller.start().resume();
+        idle();
+        assertEquals(3, ((ViewPager) shown().getView().findViewById(R.id.pager)).getAdapter().getCount());
+    }
+
+    @Test
     public void loginRefusesEmptyNameAndBadEmail() {
         new SessionManager(org.robolectric.RuntimeEnvironment.getApplication()).setIsFirstTimeLaunch();
         startApp();

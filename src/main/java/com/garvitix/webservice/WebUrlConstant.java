@@ -1,7 +1,7 @@
 package com.garvitix.webservice;
 
 public class WebUrlConstant {
-    public static final String URL = "http://admin.nutrition-portal.example/";
+    public static final String URL = "https://admin.nutrition-portal.example/";
     public static final String GET_ALL_COUNTRY = "API/GetAllCountry";
     public static final String GET_STATE = "API/GetStateByCountryId";
     public static final String GET_ALL_RESTAURANT_CUISINE = "API/GetAllRestaurantCuisine";
