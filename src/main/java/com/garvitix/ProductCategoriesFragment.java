@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garvitix.certifiedproduct.ProductDetailFragment;
+import com.garvitix.db.SQLiteDBHelper;
 import com.garvitix.model.FoodMapModel;
 import com.garvitix.model.productmodel;
 
@@ -39,6 +40,7 @@ public class ProductCategoriesFragment extends BaseFragment {
         // Loaded once in onCreate, which runs before onCreateView, so the logo and every row share
         // one typeface.
         typeFace = Typeface.createFromAsset(getActivity().getAssets(), "Gotham-Bold_21010.ttf");
+        productCategories = SQLiteDBHelper.getInstance(getActivity()).getProductCategories();
     }
 
     @Override
@@ -93,6 +95,9 @@ public class ProductCategoriesFragment extends BaseFragment {
 						int before, int count) {
 					
 					searchlist.setVisibility(View.VISIBLE);
+					// The products whose name holds the typed text; null when none does, and then
+					// no adapter is set.
+					product = SQLiteDBHelper.getInstance(getActivity()).profuctlist(s.toString());
 					searchlist.setAdapter(null);
 					if (searchlist.getAdapter()!=product){
 						searchlist.setAdapter(new product());
@@ -212,9 +217,9 @@ private class product extends BaseAdapter {
 					if(getItem(position).getName().contains("ZenGut™")){
 						// Splits on the brand mark and adds it back in italics. For example, the
 						// mark followed by " Tea" splits into "" and " Tea".
-						String []trimsting =  getItem(position).getName().split("ZenGut™");
+						String []trimsting =  getItem(position).getName().split("ZenGut™", 2);
 						 trimcontent = trimsting[0];
-						afterappend="<html><body><i>ZenGut™</i>" +trimsting[1]+ "</body> </html>";
+						afterappend="<html><body>" + trimcontent + "<i>ZenGut™</i>" +trimsting[1]+ "</body> </html>";
 					}
 					else{
 						afterappend=getItem(position).getName();

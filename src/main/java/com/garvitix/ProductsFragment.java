@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garvitix.certifiedproduct.ProductDetailFragment;
+import com.garvitix.db.SQLiteDBHelper;
 import com.garvitix.model.FoodMapModel;
 
 import java.util.List;
@@ -50,6 +51,7 @@ public class ProductsFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         
         typeFace = Typeface.createFromAsset(getActivity().getAssets(), "Gotham-Bold_21010.ttf");
+        productList = SQLiteDBHelper.getInstance(getActivity()).getProductsList(getArguments().getInt("catId"));
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -120,9 +122,9 @@ public class ProductsFragment extends BaseFragment {
 			if(getItem(position).getName().contains("ZenGut™")){
 				// Splits on the brand mark and adds it back in italics. For example, the mark
 				// followed by " Tea" splits into "" and " Tea".
-				String []trimsting =  getItem(position).getName().split("ZenGut™");
+				String []trimsting =  getItem(position).getName().split("ZenGut™", 2);
 				 trimcontent = trimsting[0];
-				afterappend="<html><body><i>ZenGut™</i>" +trimsting[1]+ "</body> </html>";
+				afterappend="<html><body>" + trimcontent + "<i>ZenGut™</i>" +trimsting[1]+ "</body> </html>";
 			}
 			else{
 				afterappend=getItem(position).getName();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -257,6 +259,45 @@ public class ProductsTest extends AppTestBase {
             }
             activity.findViewById(R.id.back_icon).performClick();
             idle();
+        }
+    }
+
+    @Test
+    public void aProductWithoutPictureShowsNoImageInARowThatShowedOne() throws Exception {
+        Backend changed = Backend.start();
+        try {
+            int[] calls = {0};
+            changed.route("GetAllCertifiedProductsAPI", request -> {
+                JsonArray products = changed.data("products").getAsJsonArray("products");
+                if (calls[0]++ > 0) {
+                    products.get(0).getAsJsonObject().addProperty("ProductImage", "");
+                }
+                return Backend.ok(Backend.page(products, request));
+            });
+            startLoggedIn();
+            ApiClient.BASE_URL = changed.url();
+            openDrawerItem(R.id.certified_product);
+            screen = topView();
+            waitFor("the first page", () -> grid().getAdapter().getItemCount() > 0);
+            // The stand-in's pictures are 64 px wide; the no_image placeholder is 96.
+            waitFor("the pictures", () -> {
+                for (int i = 0; i < grid().getChildCount(); i++) {
+                    Drawable image = ((ImageView) grid().getChildAt(i).findViewById(R.id.brand_item_img)).getDrawable();
+                    if (!(image instanceof BitmapDrawable) || ((BitmapDrawable) image).getBitmap().getWidth() != 64) {
+                        return false;
+                    }
+                }
+                return true;
+            });
+
+            // The same rows now show the grid again, its first product without a picture.
+            openFilter();
+            screen.findViewById(R.id.reset).performClick();
+            waitFor("no_image in the first row", () -> calls[0] == 2 && R.drawable.no_image == shadowOf(
+                    ((ImageView) grid().getLayoutManager().findViewByPosition(0).findViewById(R.id.brand_item_img))
+                            .getDrawable()).getCreatedFromResId());
+        } finally {
+            changed.stop();
         }
     }
 

@@ -41,10 +41,12 @@ public class ManufacturesAdapter extends RecyclerView.Adapter<ManufacturesAdapte
 
         try {
 
-            // A null name throws NullPointerException, which the catch below logs. In that case,
-            // or for an empty name, the recycled row keeps whatever text it already had.
-            if (foodListDatum.get(position).getProductName().length() > 0 && !foodListDatum.get(position).getProductName().isEmpty()) {
+            // A null or empty name clears the text, so a recycled row does not keep the name it
+            // had.
+            if (foodListDatum.get(position).getProductName() != null && foodListDatum.get(position).getProductName().length() > 0 && !foodListDatum.get(position).getProductName().isEmpty()) {
                 holder.itemName.setText(foodListDatum.get(position).getProductName());
+            } else {
+                holder.itemName.setText("");
             }
 
             if (foodListDatum.get(position).getProductImage().length() > 0 && !foodListDatum.get(position).getProductImage().isEmpty()) {

@@ -63,14 +63,18 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     holder.itemName.setText(list.get(position).getProductName());
                 }
 
-                // An empty image path skips the load, so a recycled row keeps its previous image.
-                if (list.get(position).getProductImage().length() > 0 && !list.get(position).getProductImage().isEmpty()) {
+                // An empty or missing image path shows no_image and drops the load the recycled
+                // row may still have running, so the row does not keep its previous image.
+                if (list.get(position).getProductImage() != null && list.get(position).getProductImage().length() > 0 && !list.get(position).getProductImage().isEmpty()) {
 
                     RequestOptions requestOptions = new RequestOptions();
                     requestOptions.placeholder(R.drawable.no_image);
                     requestOptions.error(R.drawable.no_image);
 
                     Glide.with(context).applyDefaultRequestOptions(requestOptions).load(list.get(position).getProductImage()).into(holder.imageView);
+                } else {
+                    Glide.with(context).clear(holder.imageView);
+                    holder.imageView.setImageResource(R.drawable.no_image);
                 }
             }
 
