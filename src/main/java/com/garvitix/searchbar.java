@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.garvitix.db.SQLiteDBHelper;
 import com.garvitix.model.FoodMapModel;
 
 import java.util.List;
@@ -26,6 +27,7 @@ public class searchbar extends BaseFragment {
 		// Loaded in onCreate, which runs before onCreateView, so the typeface is ready when the
 		// views are styled. A missing asset file makes creation throw a RuntimeException.
 		typeFace = Typeface.createFromAsset(getActivity().getAssets(), "Gotham-Bold_21010.ttf");
+		foodCategories = SQLiteDBHelper.getInstance(getActivity()).getFoodCategories();
 	}
 	
 	@Override

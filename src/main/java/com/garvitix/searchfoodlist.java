@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.garvitix.db.SQLiteDBHelper;
 import com.garvitix.model.FoodDetailModel;
 import com.garvitix.model.catagerymodel;
 
@@ -50,6 +51,8 @@ public class searchfoodlist extends BaseFragment {
         // Loaded once per fragment instance, before onCreateView runs, so all labels share one
         // Typeface. Needs an attached activity for its assets.
         typeFace = Typeface.createFromAsset(getActivity().getAssets(), "Gotham-Bold_21010.ttf");
+        foodDetailModel = SQLiteDBHelper.getInstance(getActivity()).getFoodDetail(getArguments().getInt("foodId"));
+        catagerymodel = SQLiteDBHelper.getInstance(getActivity()).getcatagery(getArguments().getInt("catName"));
     }
 
     @Override
@@ -58,7 +61,7 @@ public class searchfoodlist extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_foo_ddetail, container, false);
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // HIDE_NOT_ALWAYS hides the keyboard unless it was shown with SHOW_FORCED.
-        imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         TextView fodMap = view.findViewById(R.id.fodMap);
         fodMap.setTypeface(typeFace);
         TextView catName = view.findViewById(R.id.category_name);

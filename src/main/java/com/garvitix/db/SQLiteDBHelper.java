@@ -64,8 +64,8 @@ public class SQLiteDBHelper extends SQLiteOpenHelper {
 
     private static final String TABLE_CITY = "CityTable";
     /**
-     * Holds whatever thread_safe_method last opened, and that method's finally closes it. The two
-     * search methods query it directly without reopening.
+     * Holds whatever thread_safe_method last opened: the helper's own connection, which stays open
+     * for the other methods until close().
      */
     private static SQLiteDatabase db;
     private static SQLiteDBHelper instance;
@@ -207,18 +207,16 @@ public class SQLiteDBHelper extends SQLiteOpenHelper {
         // Arrays.binarySearch below is only valid on a sorted array.
         Arrays.sort(files);
 
-        for (int i = 1; i < files.length; i++) {
-            if (Arrays.binarySearch(files, DATABASE_NAME) >= 0) {
-                InputStream myInput = obj.open(DATABASE_NAME);
+        if (Arrays.binarySearch(files, DATABASE_NAME) >= 0) {
+            InputStream myInput = obj.open(DATABASE_NAME);
 
-                while ((length = myInput.read(buffer)) != -1) {
-                    // read may return fewer than 1024 bytes. Only the first length bytes are
-                    // written, so the last chunk is not padded.
-                    myOutput.write(buffer, 0, length);
-                }
-
-                myInput.close();
+            while ((length = myInput.read(buffer)) != -1) {
+                // read may return fewer than 1024 bytes. Only the first length bytes are
+                // written, so the last chunk is not padded.
+                myOutput.write(buffer, 0, length);
             }
+
+            myInput.close();
         }
 
         // close the streams
@@ -314,12 +312,9 @@ public class SQLiteDBHelper extends SQLiteOpenHelper {
                 e.printStackTrace();
             }
             finally {
-                // Closes the shared db after every call, whatever the operation, so the next call
-                // reopens it. The unlock sits in the same finally so the write lock is released
-                // even when the operation throws.
-                if (db != null)
-                    db.close();
-
+                // db is the helper's connection, which the unlocked getters share, so it stays
+                // open. The unlock sits in the finally so the write lock is released even when the
+                // operation throws.
                 write.unlock();
             }
             // Exceptions above are printed and swallowed. On failure this may be an empty list or
@@ -336,7 +331,7 @@ public class SQLiteDBHelper extends SQLiteOpenHelper {
         // moveToNext skips that row. The caller closes the cursor.
         String searchQuery = " SELECT * FROM FoodList where Food_Name like ?";
         Log.w("TAG", searchQuery);
-        Cursor cursor = db.rawQuery(searchQuery, new String[]{returnName + "%"});
+        Cursor cursor = getReadableDatabase().rawQuery(searchQuery, new String[]{returnName + "%"});
         if (cursor != null) {
             cursor.moveToFirst();
         }
@@ -353,7 +348,7 @@ public class SQLiteDBHelper extends SQLiteOpenHelper {
         String query = "select Food_Name from FoodList where Food_Name like ?";
         Log.w("TAG", query);
 
-        Cursor mCursor = db.rawQuery(query, new String[]{inputText + "%"});
+        Cursor mCursor = getReadableDatabase().rawQuery(query, new String[]{inputText + "%"});
 
         if (mCursor != null) {
             mCursor.moveToFirst();

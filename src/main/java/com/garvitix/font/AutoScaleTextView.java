@@ -114,7 +114,8 @@ public class AutoScaleTextView extends TextView {
     int txtLength = 0, fitTextLength = 0;
 
     /**
-     * Hides the view and shrinks the text step by step until it fits in five lines.
+     * Hides the view and shrinks the text step by step until it fits in five lines, or the size is
+     * down to one step.
      */
 
     @Override
@@ -135,7 +136,9 @@ public class AutoScaleTextView extends TextView {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (getLineCount() > 5) {
+                    // At one step the size goes no lower, and the view shows even if the text is
+                    // still longer than five lines.
+                    if (getLineCount() > 5 && maxTxtSize > textScale) {
                         // maxTxtSize is never reset, so each new text starts from the last reduced
                         // size rather than from 16.
                         maxTxtSize = maxTxtSize - textScale;
