@@ -164,7 +164,7 @@ public class FragmentFive extends BaseFragment {
                 int lastIndexSlash = HowItsWorkFragment.linkUrl.lastIndexOf("/");
                 String vmId = HowItsWorkFragment.linkUrl.substring(lastIndexSlash + 1);
                 String frameVideo = "<iframe src= https://player.vimeo.com/video/"+vmId+"?autoplay=1"+
-                        "width=100% height=100% frameborder=0 webkitallowfullscreen mozallowfullscreen allowfullscreen></iframe>";
+                        " width=100% height=100% frameborder=0 webkitallowfullscreen mozallowfullscreen allowfullscreen></iframe>";
                 binding.webview.loadData(frameVideo, "", "");
             } else if (HowItsWorkFragment.linkUrl.startsWith("http://www.dailymotion.com/") ||
                     HowItsWorkFragment.linkUrl.startsWith("https://www.dailymotion.com/")) {
