@@ -42,6 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+
+import backend.Backend;
 
 public class RecipesTest extends AppTestBase {
 
@@ -247,6 +250,34 @@ public class RecipesTest extends AppTestBase {
         assertEquals(0, count());
         assertEquals("No favourites available", ((TextView) topView().findViewById(R.id.noDataText)).getText().toString());
         assertEquals(View.VISIBLE, topView().findViewById(R.id.noDataText).getVisibility());
+    }
+
+    @Test
+    public void aPageStillLoadingWhenFavouritesIsTappedStaysOutOfTheFavourites() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        Backend slow = Backend.start();
+        try {
+            slow.route("GetAllRecipe", request -> {
+                try {
+                    answer.await();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return Backend.ok(Backend.page(slow.data("recipes").getAsJsonArray("recipes"), request));
+            });
+            openRecipes();
+            ApiClient.BASE_URL = slow.url();
+            scrollToEnd(list());
+            clickText(topView(), "Favourites");
+            answer.countDown();
+            settle();
+            assertEquals(0, count());
+            assertEquals(View.VISIBLE, topView().findViewById(R.id.noDataText).getVisibility());
+            assertNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            answer.countDown();
+            slow.stop();
+        }
     }
 
     @Test

@@ -22,8 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvitix.affiliatedrestaurants.ApiClient;
 import com.garvitix.resources.view.MealPlansFragment;
 import com.garvitix.resources.view.MealsFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +33,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.Backend;
 
 public class ResourcesTest extends AppTestBase {
 
@@ -231,5 +235,87 @@ public class ResourcesTest extends AppTestBase {
         scrollToEnd(plans);
         waitForRows(22);
         assertEquals(Arrays.asList("Meal Plan 21", "Meal Plan 22"), rowTexts(plans).subList(20, 22));
+    }
+
+    @Test
+    public void aDocumentNoInstalledAppCanOpenSaysSoInsteadOfCrashing() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        openResource(R.id.idEbooks);
+        tapRow(waitForRows(20), 0);
+        assertEquals("No app found to open this file", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.back_icon).performClick();
+        idle();
+        topView().findViewById(R.id.idCertifiedProducts).performClick();
+        idle();
+        ShadowToast.reset();
+        tapRow(waitForRows(20), 0);
+        assertEquals("No app found to open this file", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void certifiedCountriesServerErrorSaysSo() throws Exception {
+        Backend down = Backend.start();
+        try {
+            down.route("SearchCertifiedProductByCountryId", request -> {
+                throw new IllegalStateException("down");
+            });
+            ApiClient.BASE_URL = down.url();
+            openResource(R.id.idCertifiedProducts);
+            waitFor("the error dialog", () -> "Server error !!!".equals(dialogMessage()));
+            assertEquals(0, list().getAdapter().getItemCount());
+        } finally {
+            down.stop();
+        }
+    }
+
+    @Test
+    public void aFailedEbookPageTakesItsLoadingRowAwayAndTheNextScrollAsksForItAgain() throws Exception {
+        Backend down = Backend.start();
+        try {
+            down.route("SearchRecipeEbookByName", request -> {
+                throw new IllegalStateException("down");
+            });
+            openResource(R.id.idEbooks);
+            RecyclerView books = waitForRows(20);
+            ApiClient.BASE_URL = down.url();
+            scrollToEnd(books);
+            waitForRows(20);
+
+            ApiClient.BASE_URL = backend.url();
+            books.scrollToPosition(0);
+            idle();
+            scrollToEnd(books);
+            waitForRows(22);
+            assertEquals(Arrays.asList("Kids in the Kitchen", "Brunch Classics"), rowTexts(books).subList(20, 22));
+        } finally {
+            down.stop();
+        }
+    }
+
+    @Test
+    public void ebookSearchServerErrorOrMissingListSaysSoInsteadOfCrashing() throws Exception {
+        Backend down = Backend.start();
+        try {
+            down.route("SearchRecipeEbookByName", request -> {
+                throw new IllegalStateException("down");
+            });
+            View screen = openResource(R.id.idEbooks);
+            waitForRows(20);
+            EditText field = screen.findViewById(R.id.idSearchEt);
+            ApiClient.BASE_URL = down.url();
+            type(field, "bak");
+            waitFor("the error toast", () -> "Server error !!!".equals(ShadowToast.getTextOfLatestToast()));
+
+            // An answer whose "Data" holds no list finds nothing.
+            down.route("SearchRecipeEbookByName", request -> Backend.ok(new JsonObject()));
+            type(field, "bake");
+            waitFor("the no-hit dialog", () -> "No Data Found".equals(dialogMessage()));
+            type(field, "ba");
+            assertEquals(activity.getString(R.string.three_char_str), ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, screen.findViewById(R.id.fadedBackground).getVisibility());
+        } finally {
+            down.stop();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.garvitix.resources.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -69,10 +71,14 @@ public class AdapterCertfiedCountries extends RecyclerView.Adapter<AdapterCertfi
 
                 // getUploadFile must not be null, because isEmpty is called on it. An empty path
                 // shows a "No Data Found" dialog. Any other value is parsed as a URI and handed to
-                // whichever app can view it.
+                // whichever app can view it; when no installed app can, a toast says so.
                 if (!namelist.get(position).getUploadFile().isEmpty()) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(namelist.get(position).getUploadFile()));
-                    context.startActivity(browserIntent);
+                    try {
+                        context.startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, "No app found to open this file", Toast.LENGTH_LONG).show();
+                    }
                 } else {
                     Utils.noDataFoundDialog((FragmentActivity) context, "No Data Found", false);
                 }

@@ -1,6 +1,7 @@
 package com.garvitix.resources.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -76,10 +78,15 @@ public class AdapterRecepiesEbook extends RecyclerView.Adapter<AdapterRecepiesEb
             holder.itemView.setOnClickListener(view -> {
 
                 // getFilePath must not be null, because isEmpty is called on it. An empty path
-                // shows a "No Data Found" dialog instead of starting an activity.
+                // shows a "No Data Found" dialog instead of starting an activity, and a path no
+                // installed app can open shows a toast.
                 if (!list.get(position).getFilePath().isEmpty()) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(list.get(position).getFilePath()));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, "No app found to open this file", Toast.LENGTH_LONG).show();
+                    }
                 } else {
                     Utils.noDataFoundDialog((FragmentActivity) context, "No Data Found", false);
                 }

@@ -98,9 +98,9 @@ public class BloatingSymptomsFragment extends BaseFragment{
                         linkUrl=bloatingVideo.getData().getVideoLink();
                         binding.description.setText(bloatingVideo.getData().getDescription());
 
-                        // Either field being present is enough. setVideo prefers a non-empty
+                        // Either field being non-empty is enough. setVideo prefers a non-empty
                         // videoUrl and otherwise falls back to linkUrl.
-                        if(linkUrl!=null || videoUrl!=null) {
+                        if((linkUrl!=null && !linkUrl.isEmpty()) || (videoUrl!=null && !videoUrl.isEmpty())) {
                             setVideo();
                         } else {
                             Utils.noDataFoundDialog(mAct,"No Video Fund",true);
@@ -227,8 +227,8 @@ public class BloatingSymptomsFragment extends BaseFragment{
                 // For both player.vimeo.com and vimeo.com links, the video id is taken as the last
                 // path segment.
                 String videoId = link.substring( link.lastIndexOf("/") + 1);
-                binding.webview.loadData("<iframe src=\"" + TextUtils.htmlEncode("https://player.vimeo.com/video/" + videoId + "?autoplay=1" + "" +
-                        "width=" + "100%") + "\" height=" + "100% frameborder=0 webkitallowfullscreen mozallowfullscreen allowfullscreen" + "></iframe>", "", "");
+                binding.webview.loadData("<iframe src=\"" + TextUtils.htmlEncode("https://player.vimeo.com/video/" + videoId + "?autoplay=1") + "\"" +
+                        " width=" + "100%" + " height=" + "100% frameborder=0 webkitallowfullscreen mozallowfullscreen allowfullscreen" + "></iframe>", "", "");
 
             } else if (linkUrl.startsWith("http://www.dailymotion.com/") || linkUrl.startsWith("https://www.dailymotion.com/")) {
                 // Dailymotion links are used as given, with the extra query text appended.

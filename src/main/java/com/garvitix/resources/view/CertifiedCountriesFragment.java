@@ -113,6 +113,9 @@ public class CertifiedCountriesFragment extends BaseFragment {
                 }
             }
         });
+        // A view made again for this screen starts over from page 1, which replaces the kept list.
+        pageCont = 1;
+        isMoreItem = true;
         callCountryApi();
     }
 
@@ -147,7 +150,7 @@ public class CertifiedCountriesFragment extends BaseFragment {
                     isLoading = false;
                     AppController.spinnerStop();
                     CertifiedCountries countries = new Gson().fromJson(response.body(), CertifiedCountries.class);
-                    if (countries.getIsSuccess()) {
+                    if (countries != null && countries.getIsSuccess()) {
 
                         // A short page marks the end; 13 items with pageSize 20 stops further
                         // requests. If the last page is exactly full, one more request is made,
@@ -174,7 +177,8 @@ public class CertifiedCountriesFragment extends BaseFragment {
                         adapter.notifyDataSetChanged();
                     } else {
                         onErrorPagination();
-                        noStateFoundDialog(countries.getMessage());
+                        // An error response has no body, so there is no message to read from it.
+                        noStateFoundDialog(countries != null ? countries.getMessage() : "Server error !!!");
                     }
                 }
 
@@ -198,13 +202,14 @@ public class CertifiedCountriesFragment extends BaseFragment {
 
     /**
      * Undoes the page increment and removes the loading row, so the next scroll retries the same
-     * page. The page never drops below 1.
+     * page. The page never drops below 1. The adapter's own flag tells whether a loading row is
+     * shown, as onResponse has already cleared isLoading.
      */
     public void onErrorPagination() {
         if (pageCont > 1) {
             pageCont = pageCont - 1;
         }
-        if (isLoading) {
+        if (adapter.isLoaderVisible()) {
             isLoading = false;
             adapter.removeLoading();
         }

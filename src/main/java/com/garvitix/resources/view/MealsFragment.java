@@ -117,6 +117,9 @@ public class MealsFragment extends BaseFragment {
             }
         });
 
+        // A view made again for this screen starts over from page 1.
+        pageCont = 1;
+        isMoreItem = true;
         getMealData();
     }
 
@@ -183,7 +186,10 @@ public class MealsFragment extends BaseFragment {
                     try {
                         AppController.spinnerStop();
                         onErrorPagination();
-                        Toast.makeText(mAct, "Server error !!!", Toast.LENGTH_LONG).show();
+                        // A call cancelled by a newer page request or by leaving the screen is no
+                        // server error.
+                        if (!call.isCanceled())
+                            Toast.makeText(mAct, "Server error !!!", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         AppController.spinnerStop();
                         e.printStackTrace();
@@ -199,12 +205,13 @@ public class MealsFragment extends BaseFragment {
 
     /**
      * Rolls the page counter back so the next scroll asks for the same page again. It never goes
-     * below 1. The loading row is removed only when a scroll request added it.
+     * below 1. The loading row is removed only when a scroll request added it; the adapter's own
+     * flag tells, as onResponse has already cleared isLoading.
      */
     public void onErrorPagination() {
         if (pageCont > 1)
             --pageCont;
-        if (isLoading) {
+        if (adapter.isLoaderVisible()) {
             isLoading = false;
             adapter.removeLoading();
         }
@@ -213,6 +220,9 @@ public class MealsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A page request still pending is dropped with the screen.
+        if (current_call != null)
+            current_call.cancel();
         Utils.checkCurrentFragment(mAct);
     }
 }

@@ -36,8 +36,8 @@ import com.garvitix.utils.Utils;
 import com.google.gson.Gson;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -194,10 +194,15 @@ public class RecipeDetailFragment extends BaseFragment {
 
     /**
      * Renders cardPrint into a JPEG and hands its file URI to whichever app handles this print
-     * intent action. If no activity handles it, the saved file is deleted and a toast is shown.
+     * intent action. If no activity handles it, the saved file is deleted and a toast is shown; a
+     * file that cannot be saved gets a toast and is not sent.
      */
     public void printData() {
         String file = storeImage(loadBitmapFromView(binding.cardPrint));
+        if (file == null) {
+            Toast.makeText(mAct, "The recipe could not be saved for printing", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent intent = new Intent("org.androidprinting.intent.action.SEND");
         intent.putExtra("com.sec.print.mobileprint.extra.CONTENT", Uri.fromFile(new File(file)));
         intent.putExtra("com.sec.print.mobileprint.extra.CONTENT_TYPE", "WEBPAGE");
@@ -228,8 +233,7 @@ public class RecipeDetailFragment extends BaseFragment {
 
     /**
      * Saves to Pictures/Fodmap as IMG_yyyyMMdd_HHmmss.jpg. Two saves in the same second share a
-     * name, and the later one overwrites the earlier. The path is returned even when opening the
-     * file failed.
+     * name, and the later one overwrites the earlier. Returns null when the file cannot be written.
      */
     private String storeImage(Bitmap image) {
         File root = new File(Environment.getExternalStoragePublicDirectory(
@@ -243,12 +247,12 @@ public class RecipeDetailFragment extends BaseFragment {
 
         String imagePath = root.getPath() + File.separator + "IMG_" + timeStamp + ".jpg";
 
-        try {
-            FileOutputStream fos = new FileOutputStream(new File(imagePath));
+        try (FileOutputStream fos = new FileOutputStream(new File(imagePath))) {
             // 100 is the highest JPEG quality setting.
             image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         return imagePath;

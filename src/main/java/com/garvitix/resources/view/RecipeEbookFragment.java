@@ -102,8 +102,11 @@ public class RecipeEbookFragment extends BaseFragment {
         binding.fadedBackground.setOnClickListener(view -> {
         });
         // The adapter and layoutManager must exist before the first request and before any scroll
-        // event, since both callbacks use them.
+        // event, since both callbacks use them. A view made again for this screen starts over from
+        // page 1.
         onClickAlRcps();
+        pageCont = 1;
+        isMoreItem = true;
         callCountryApi();
         binding.searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -244,8 +247,8 @@ public class RecipeEbookFragment extends BaseFragment {
                     AppController.spinnerStop();
                     Gson gson = new Gson();
                     RecipeEbook recipeEbook = gson.fromJson(response.body(), RecipeEbook.class);
-                    // A missing or unparsable body yields null and leaves the list unchanged; the
-                    // spinner is already stopped.
+                    // A missing or unparsable body yields null and leaves the list unchanged, but
+                    // still undoes the page request; the spinner is already stopped.
                     if (recipeEbook != null) {
                         if (recipeEbook.isSuccess()) {
                             // A page shorter than pageSize is the last one, e.g. 13 of 20 items,
@@ -274,6 +277,8 @@ public class RecipeEbookFragment extends BaseFragment {
                             onErrorPagination();
                             Utils.noDataFoundDialog(mAct, recipeEbook.getMessage(), false);
                         }
+                    } else {
+                        onErrorPagination();
                     }
                 }
 
@@ -298,13 +303,14 @@ public class RecipeEbookFragment extends BaseFragment {
 
     /**
      * Rolls pageCont back so the next scroll retries the same page, never going below 1. The
-     * loading row is removed only if a load-more was pending.
+     * loading row is removed only if a load-more was pending; the adapter's own flag tells, as
+     * onResponse has already cleared isLoading.
      */
     public void onErrorPagination() {
         if (pageCont > 1) {
             pageCont = pageCont - 1;
         }
-        if (isLoading) {
+        if (adapter.isLoaderVisible()) {
             isLoading = false;
             adapter.removeLoading();
         }
@@ -331,11 +337,13 @@ public class RecipeEbookFragment extends BaseFragment {
                     binding.progressBar.setVisibility(View.GONE);
                     Gson gson = new Gson();
                     RecipeEbook recipeEbook = gson.fromJson(response.body(), RecipeEbook.class);
-                    if (recipeEbook.isSuccess()) {
+                    if (recipeEbook != null && recipeEbook.isSuccess()) {
                         try {
                             // The field is reassigned rather than filled; a new product adapter is
-                            // set below because the adapter reads this field on every call.
-                            datumArrayListSearchByName = recipeEbook.getData().getRecepieEbooks();
+                            // set below because the adapter reads this field on every call. A
+                            // missing list becomes an empty one.
+                            datumArrayListSearchByName = recipeEbook.getData().getRecepieEbooks() != null
+                                    ? recipeEbook.getData().getRecepieEbooks() : new ArrayList<>();
                             if (datumArrayListSearchByName != null && datumArrayListSearchByName.size() > 0) {
                                 binding.fadedBackground.setVisibility(View.VISIBLE);
                             } else {
@@ -346,7 +354,8 @@ public class RecipeEbookFragment extends BaseFragment {
                         } catch (Exception e) {
                         }
                     } else {
-                        Toast.makeText(getActivity(), recipeEbook.getMessage().toString(), Toast.LENGTH_LONG).show();
+                        // An error response has no body, so there is no message to read from it.
+                        Toast.makeText(getActivity(), recipeEbook != null ? recipeEbook.getMessage().toString() : "Server error !!!", Toast.LENGTH_LONG).show();
                     }
                 }
 

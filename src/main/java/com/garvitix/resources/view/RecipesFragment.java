@@ -284,6 +284,8 @@ public class RecipesFragment  extends BaseFragment {
             isLoading=false;
             adapter.removeLoading();
         }
+        // A pending page or search answer would otherwise land in the favourites shown below.
+        if (current_call != null) current_call.cancel();
         recipeList.clear();
         favrtList.clear();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mAct, 2);
@@ -393,7 +395,9 @@ public class RecipesFragment  extends BaseFragment {
                     try {
                         AppController.spinnerStop();
                         binding.progressBar.setVisibility(View.GONE);
-                        Toast.makeText(mAct, "Server error !!!", Toast.LENGTH_LONG).show();
+                        // A search cancelled by a page load or a tab click is no server error.
+                        if (!call.isCanceled())
+                            Toast.makeText(mAct, "Server error !!!", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         AppController.spinnerStop();
                         e.printStackTrace();
@@ -459,7 +463,9 @@ public class RecipesFragment  extends BaseFragment {
                     try {
                         AppController.spinnerStop();
                         onErrorPagination();
-                        Toast.makeText(mAct, "Server error !!!", Toast.LENGTH_LONG).show();
+                        // A call cancelled by a newer load or a tab click is no server error.
+                        if (!call.isCanceled())
+                            Toast.makeText(mAct, "Server error !!!", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         AppController.spinnerStop();
                         e.printStackTrace();
@@ -474,9 +480,10 @@ public class RecipesFragment  extends BaseFragment {
     }
     public void onErrorPagination(){
         // Undoes the increment made before the request, so the next scroll asks for the same page
-        // again. Page 1 is never lowered.
+        // again. Page 1 is never lowered. The adapter's own flag tells whether a loading row is
+        // shown, as onResponse has already cleared isLoading.
         if(pageCont>1) pageCont = pageCont-1;
-        if(isLoading){
+        if(adapter.isLoaderVisible()){
             isLoading = false;
             adapter.removeLoading();
         }
