@@ -1,6 +1,7 @@
 package com.garvitix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,12 +20,16 @@ import com.garvitix.affiliatedrestaurants.ApiClient;
 import com.garvitix.howitswork.HowItsWorkFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.Backend;
 
 public class AboutTest extends AppTestBase {
 
@@ -77,7 +82,11 @@ public class AboutTest extends AppTestBase {
         View child = row(list, 0).findViewById(R.id.aboutListChildLayout);
         WebView description = row(list, 0).findViewById(R.id.webviewForlink);
         assertEquals(View.GONE, child.getVisibility());
-        assertTrue(shadowOf(description).getLastLoadData().data.contains("low FODMAP diet"));
+        assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("low FODMAP diet"));
+        assertEquals("text/html", shadowOf(description).getLastLoadDataWithBaseURL().mimeType);
+        // A link that no app opens does nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(description).getWebViewClient().shouldOverrideUrlLoading(description, "sampleapp:contact");
 
         tapRow(list, 0);
         settle();
@@ -148,6 +157,23 @@ public class AboutTest extends AppTestBase {
         pager.setCurrentItem(2);
         idle();
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
+    }
+
+    @Test
+    public void errorStatusShowsServerErrorAndStopsTheSpinner() throws Exception {
+        Backend failing = Backend.start();
+        try {
+            failing.route("SearchAboutDetailByTitle", request -> {
+                throw new IllegalStateException("down");
+            });
+            startLoggedIn();
+            ApiClient.BASE_URL = failing.url();
+            openDrawerItem(R.id.nav_aboutus);
+            waitFor("the error toast", () -> "Server error !!!".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            failing.stop();
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.garvitix.about.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -83,8 +84,10 @@ public class AboutListAdapter extends RecyclerView.Adapter<AboutListAdapter.Abou
         // Loading rows have nothing to bind.
         if (holder.getItemViewType() == VIEW_TYPE_NORMAL) {
             try {
-                // A null title or description throws inside the try and is caught below, leaving
-                // the row unbound.
+                // The row is blanked first, as it may be a recycled one. A null title or description
+                // throws inside the try and is caught below, leaving the row blank from there on.
+                holder.groupName.setText("");
+                holder.webviewForlink.loadDataWithBaseURL(null, "", "text/html", "UTF-8", null);
                 if (aboutListDatum.get(position).getTitle().length() > 0 && !aboutListDatum.get(position).getTitle().isEmpty()) {
                     holder.groupName.setText(aboutListDatum.get(position).getTitle());
                 }
@@ -120,7 +123,12 @@ public class AboutListAdapter extends RecyclerView.Adapter<AboutListAdapter.Abou
                                 return false;
                             }
                             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            context.startActivity(intent);
+                            try {
+                                context.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                // No app handles this link's scheme: the tap does nothing.
+                                e.printStackTrace();
+                            }
                             return true;
                         }
 
@@ -128,7 +136,7 @@ public class AboutListAdapter extends RecyclerView.Adapter<AboutListAdapter.Abou
                     });
 
                     holder.webviewForlink.setWebChromeClient(new WebChromeClient());
-                    holder.webviewForlink.loadData(aboutListDatum.get(position).getDescription(), "", "");
+                    holder.webviewForlink.loadDataWithBaseURL(null, aboutListDatum.get(position).getDescription(), "text/html", "UTF-8", null);
                 }
 
             } catch (Exception e) {

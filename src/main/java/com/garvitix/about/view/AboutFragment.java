@@ -166,7 +166,10 @@ public class AboutFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     AboutListResponse aboutListResponse = new Gson().fromJson(response.body(), AboutListResponse.class);
-                    if (aboutListResponse.getIsSuccess()) {
+                    // An error status has no body, and Gson returns null for it: a server error.
+                    if (aboutListResponse == null) {
+                        onFailure(call, null);
+                    } else if (aboutListResponse.getIsSuccess()) {
                         // The server list replaces the field, so clicks index into the same list
                         // the adapter shows.
                         aboDatumArrayList = aboutListResponse.getData().getData();
