@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvitix.affiliatedrestaurants.activity.AffiliatedRestaurentFragment;
 import com.garvitix.affiliatedrestaurants.activity.AffiliatedRestaurentListFragment;
 import com.garvitix.affiliatedrestaurants.activity.AffiliatedResturentDetailFragment;
+import com.garvitix.affiliatedrestaurants.ApiClient;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.Backend;
 
 public class RestaurantsTest extends AppTestBase {
 
@@ -194,10 +200,7 @@ public class RestaurantsTest extends AppTestBase {
         assertEquals(View.GONE, topView().findViewById(R.id.noDataText).getVisibility());
     }
 
-    @Test
-    public void cuisineFilterNarrowsTheListAndCancelRestoresIt() {
-        openList("Melbourne");
-        View filter = topView().findViewById(R.id.relative_restuarant_filter);
+    private Dialog openCuisines(View filter) {
         // Until the cuisines have arrived a tap only says so; the user taps again.
         waitFor("the cuisine sheet", () -> {
             if (sheet() == null) {
@@ -209,7 +212,14 @@ public class RestaurantsTest extends AppTestBase {
             }
             return sheet() != null;
         });
-        Dialog cuisines = sheet();
+        return sheet();
+    }
+
+    @Test
+    public void cuisineFilterNarrowsTheListAndCancelRestoresIt() {
+        openList("Melbourne");
+        View filter = topView().findViewById(R.id.relative_restuarant_filter);
+        Dialog cuisines = openCuisines(filter);
         assertEquals(Arrays.asList("Thai", "Indian", "Italian", "Vegan", "Japanese", "Mexican"),
                 texts(cuisines.findViewById(R.id.filterflowlayout)));
         clickText(cuisines.findViewById(R.id.filterflowlayout), "Thai");
@@ -234,6 +244,56 @@ public class RestaurantsTest extends AppTestBase {
         waitFor("every restaurant back", () -> count() == 6);
         assertEquals(MELBOURNE, names());
         assertEquals(View.GONE, topView().findViewById(R.id.filter_count_view).getVisibility());
+    }
+
+    @Test
+    public void aCuisineWhoseNameEndsAnotherIsDeselectedAlone() throws Exception {
+        Backend modern = Backend.start();
+        try {
+            JsonArray cuisines = modern.data("restaurants").getAsJsonArray("cuisines");
+            JsonObject modernThai = new JsonObject();
+            modernThai.addProperty("Id", 7);
+            modernThai.addProperty("CuisineName", "Modern Thai");
+            cuisines.add(modernThai);
+            modern.route("GetAllRestaurantCuisine", request -> Backend.ok(cuisines));
+            ApiClient.BASE_URL = modern.url();
+            openList("Melbourne");
+            View filter = topView().findViewById(R.id.relative_restuarant_filter);
+            openCuisines(filter);
+            clickText(sheet().findViewById(R.id.filterflowlayout), "Modern Thai");
+            clickText(sheet().findViewById(R.id.filterflowlayout), "Thai");
+            clickText(sheet().findViewById(R.id.filterflowlayout), "Thai");
+            clickText(sheet().getWindow().getDecorView(), "Submit");
+            waitFor("the Modern Thai restaurants", () -> topView().findViewById(R.id.noDataText).getVisibility() == View.VISIBLE);
+
+            openCuisines(filter);
+            // Modern Thai is still chosen, and Thai is not.
+            assertEquals(Color.WHITE, findText(sheet().findViewById(R.id.filterflowlayout), "Modern Thai").getCurrentTextColor());
+            assertEquals(Color.parseColor("#81C346"), findText(sheet().findViewById(R.id.filterflowlayout), "Thai").getCurrentTextColor());
+        } finally {
+            modern.stop();
+        }
+    }
+
+    @Test
+    public void aRestaurantWithoutPhoneOrAddressShowsNoneOnItsRow() throws Exception {
+        Backend bare = Backend.start();
+        try {
+            JsonArray found = new JsonArray();
+            found.add(bare.data("restaurants").getAsJsonArray("restaurants").get(0));
+            JsonObject quiet = new JsonObject();
+            quiet.addProperty("RestaurantId", "120");
+            quiet.addProperty("CompanyName", "Quiet Corner");
+            found.add(quiet);
+            bare.route("RestaurantWithMultipleSearchNew", request -> Backend.ok(found));
+            ApiClient.BASE_URL = bare.url();
+            openList("Melbourne");
+            assertEquals(Arrays.asList("Green Leaf Kitchen", "Quiet Corner"), names());
+            type(topView().findViewById(R.id.restuarant_search), "quiet");
+            assertEquals(Arrays.asList("Quiet Corner"), texts(row(0)));
+        } finally {
+            bare.stop();
+        }
     }
 
     @Test

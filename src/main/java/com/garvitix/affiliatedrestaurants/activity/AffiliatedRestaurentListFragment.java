@@ -677,11 +677,11 @@ public class AffiliatedRestaurentListFragment extends BaseFragment {
                             tv[0].setBackgroundResource(R.drawable.background_green_rounded_cornor);
                             tv[0].setTextColor(Color.parseColor("#81C346"));
                             // Removing a name also removes its comma. Example: deselecting Thai
-                            // turns "Thai,Indian," into "Indian,". replace() removes every
-                            // occurrence of "Thai," anywhere in the string.
+                            // turns "Thai,Indian," into "Indian,". With a comma put in front, only
+                            // the whole name ",Thai," matches, so "Modern Thai," stays.
                             IdValue = tv[0].getText().toString();
-                            IdValue = IdValue + ",";
-                            filter_value= filter_value.replace(IdValue,"");
+                            IdValue = "," + IdValue + ",";
+                            filter_value= ("," + filter_value).replace(IdValue,",").substring(1);
                             PreferenceHelper.savePreferences(mActivity,"PostCodeValueNew",filter_value);
                             if(!TextUtils.isEmpty(filter_value)) {
                                 String filtervalueNew[] = filter_value.split(",");

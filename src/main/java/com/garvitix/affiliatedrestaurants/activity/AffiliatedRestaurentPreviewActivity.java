@@ -104,9 +104,9 @@ public class AffiliatedRestaurentPreviewActivity extends AppCompatActivity {
                     profilePhone.setText(PreviewData.getContactNumber());
                 }
                 if (PreviewData.getAddress() != null && !PreviewData.getAddress().equals("")) {
-                    // The post code is appended without a check. "1 High St" with "AB1" gives "1
-                    // High St,AB1", and a null post code prints as "null".
-                    profileAddress.setText(PreviewData.getAddress() + "," + PreviewData.getmPostCode());
+                    // The post code follows a comma when there is one. "1 High St" with "AB1"
+                    // gives "1 High St,AB1", and with no post code just "1 High St".
+                    profileAddress.setText(PreviewData.getAddress() + (PreviewData.getmPostCode() != null ? "," + PreviewData.getmPostCode() : ""));
                 }
                 if (PreviewData.getDescriptionOfBusiness() != null && !PreviewData.getDescriptionOfBusiness().equals("")) {
                     profileDescription.setText(PreviewData.getDescriptionOfBusiness());

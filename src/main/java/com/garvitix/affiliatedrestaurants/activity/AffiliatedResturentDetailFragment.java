@@ -125,9 +125,8 @@ public class AffiliatedResturentDetailFragment extends BaseFragment {
                      profilePhone.setText(PreviewData.getContactNumber());
                  }
                  if(PreviewData.getAddress() != null && !PreviewData.getAddress().equals("")){
-                     // The post code is appended unchecked, so a null post code prints as "null"
-                     // after the comma.
-                     profileAddress.setText(PreviewData.getAddress()+","+PreviewData.getmPostCode());
+                     // The post code follows a comma only when there is one.
+                     profileAddress.setText(PreviewData.getAddress()+(PreviewData.getmPostCode() != null ? ","+PreviewData.getmPostCode() : ""));
                  }
                  if(PreviewData.getDescriptionOfBusiness() != null && !PreviewData.getDescriptionOfBusiness().equals("")){
                         profileDescription.setText(PreviewData.getDescriptionOfBusiness());

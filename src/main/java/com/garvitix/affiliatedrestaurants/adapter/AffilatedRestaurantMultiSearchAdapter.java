@@ -66,17 +66,21 @@ public class AffilatedRestaurantMultiSearchAdapter extends RecyclerView.Adapter<
             if (searchGradientList.get(position).getCompanyName() != null && !TextUtils.isEmpty(searchGradientList.get(position).getCompanyName())) {
                 String underlineItem = "<u>" + searchGradientList.get(position).getCompanyName() + "</u>";
                 holder.restaurantName.setText(Html.fromHtml(underlineItem));
+            } else {
+                holder.restaurantName.setText("");
             }
             if (searchGradientList.get(position).getContactNumber() != null && !TextUtils.isEmpty(searchGradientList.get(position).getContactNumber())) {
                 holder.restaurantphone.setText(searchGradientList.get(position).getContactNumber());
                 holder.icon_phone.setVisibility(View.VISIBLE);
             } else {
+                holder.restaurantphone.setText("");
                 holder.icon_phone.setVisibility(View.GONE);
             }
             if (searchGradientList.get(position).getAddress() != null && !TextUtils.isEmpty(searchGradientList.get(position).getAddress())) {
-                holder.restaurantAddress.setText(searchGradientList.get(position).getAddress() + ", " + searchGradientList.get(position).getmPostCode());
+                holder.restaurantAddress.setText(searchGradientList.get(position).getAddress() + (TextUtils.isEmpty(searchGradientList.get(position).getmPostCode()) ? "" : ", " + searchGradientList.get(position).getmPostCode()));
                 holder.icon_address.setVisibility(View.VISIBLE);
             } else {
+                holder.restaurantAddress.setText("");
                 holder.icon_address.setVisibility(View.GONE);
             }
 
@@ -100,6 +104,9 @@ public class AffilatedRestaurantMultiSearchAdapter extends RecyclerView.Adapter<
             }
             if (searchGradientList.get(position).getmRestaurantImage() != null && !TextUtils.isEmpty(searchGradientList.get(position).getmRestaurantImage())) {
                 Picasso.with(context).load(searchGradientList.get(position).getmRestaurantImage()).error(R.drawable.no_image).into(holder.imageView);
+            } else {
+                Picasso.with(context).cancelRequest(holder.imageView);
+                holder.imageView.setImageResource(R.drawable.no_image);
             }
 
             // The click handler casts context to FragmentActivity. This runs outside the bind
@@ -191,8 +198,8 @@ public class AffilatedRestaurantMultiSearchAdapter extends RecyclerView.Adapter<
 
     /**
      * Case-insensitive substring match on company name, using the default locale. Items with a
-     * null or empty name never match. An empty query restores the full list and hides the
-     * noDataText view, which must exist in context.
+     * null or empty name never match. An empty query restores the full list and shows the
+     * noDataText view, which must exist in context, only if that list is empty.
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
@@ -200,7 +207,7 @@ public class AffilatedRestaurantMultiSearchAdapter extends RecyclerView.Adapter<
         if (charText.length() == 0) {
 
             searchGradientList.addAll(dataListAllList);
-            context.findViewById(R.id.noDataText).setVisibility(View.GONE);
+            context.findViewById(R.id.noDataText).setVisibility(dataListAllList.isEmpty() ? View.VISIBLE : View.GONE);
 
         } else {
 
