@@ -13,9 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvitix.affiliatedrestaurants.ApiClient;
 import com.garvitix.dietary_specialist.view.DietaryFragment;
 import com.garvitix.dietary_specialist.view.DietarySubListFragment;
 import com.garvitix.dietary_specialist.view.ExpertDetailFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+
+import backend.Backend;
 
 public class DietaryTest extends AppTestBase {
 
@@ -169,6 +174,55 @@ public class DietaryTest extends AppTestBase {
         assertTrue(shows(24, "Lily Grey"));
     }
 
+    /** Sydney's dietitians, first page shown. */
+    private void openSydney() {
+        openDietitians();
+        expandFirstCountry();
+        pickStateAndCity("New South Wales", "Sydney");
+        tapInRow(0, R.id.btNext);
+        waitFor("Sydney's dietitians", () -> count() == 20);
+    }
+
+    /** Scrolls up a little and back to the end, as the user does to ask for a page again. */
+    private void scrollAgain() {
+        list().scrollBy(0, -200);
+        idle();
+        scrollToEnd(list());
+    }
+
+    @Test
+    public void aPageRefusedWithoutMessageSaysServerError() throws Exception {
+        Backend refusing = Backend.start();
+        try {
+            refusing.route("GetDieticianByCity", request -> {
+                JsonObject refused = new JsonObject();
+                refused.addProperty("IsSuccess", false);
+                return refused;
+            });
+            openSydney();
+            ApiClient.BASE_URL = refusing.url();
+            scrollToEnd(list());
+            waitFor("the error toast", () -> "Server error !!!".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            refusing.stop();
+        }
+    }
+
+    @Test
+    public void aPageLostToTheNetworkIsAskedAgain() throws Exception {
+        Backend gone = Backend.start();
+        gone.stop();
+        openSydney();
+        ApiClient.BASE_URL = gone.url();
+        scrollToEnd(list());
+        waitFor("the error toast", () -> "Server error !!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(20, count());
+        ApiClient.BASE_URL = backend.url();
+        scrollAgain();
+        waitFor("the second page", () -> shows(20, "Sophie Kerr"));
+        assertEquals(25, count());
+    }
+
     @Test
     public void expertFoundByNameOpensItsDetailAndVisitOpensItsSite() {
         openDietitians();
@@ -182,6 +236,28 @@ public class DietaryTest extends AppTestBase {
                 ((TextView) topView().findViewById(R.id.city)).getText().toString());
         clickText(topView(), "Visit");
         assertEquals("https://expert-530.example/", startedUrl());
+    }
+
+    @Test
+    public void anExpertWithoutANameShowsNoEarlierNameOnItsRow() throws Exception {
+        Backend nameless = Backend.start();
+        try {
+            JsonArray experts = nameless.data("dietary").getAsJsonArray("experts");
+            experts.get(15).getAsJsonObject().addProperty("Name", "");
+            nameless.route("SearchExpertByName", request -> Backend.ok(Backend.page(experts, request)));
+            ApiClient.BASE_URL = nameless.url();
+            openDietitians();
+            search("son");
+            waitFor("the experts", () -> count() == 20);
+            // Scrolled down, rows that left the top come back for the rows below.
+            while (row(15) == null) {
+                list().scrollBy(0, 50);
+                idle();
+            }
+            assertEquals("", rowText(15, R.id.food_category));
+        } finally {
+            nameless.stop();
+        }
     }
 
     @Test

@@ -50,7 +50,7 @@ public class DietaryCountryResponse {
     }
 
 
-    public class Datum {
+    public static class Datum {
 
         /**
          * The JSON "Name" key holds the country name and is read through getCountry.

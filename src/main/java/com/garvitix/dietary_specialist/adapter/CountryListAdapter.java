@@ -121,7 +121,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
                         foodListDatum.get(position).setHtDp(120);
                         holder.btNext.setVisibility(View.GONE);
                     }
-                    holder.flexibleView.getLayoutParams().height = foodListDatum.get(position).getHtDp();
+                    holder.flexibleView.getLayoutParams().height = Utils.dpToPx(foodListDatum.get(position).getHtDp());
                     // Changing LayoutParams height has no effect until a new layout pass is
                     // requested.
                     holder.flexibleView.requestLayout();

@@ -63,9 +63,10 @@ public class DietryStateListAdapter extends RecyclerView.Adapter<DietryStateList
 
             if (myFragment instanceof DietaryFragment) {
 
-                // The selection reaches the fragment 200 ms later. dataList.get(position) is read
-                // only then, so a filter run in that gap changes which state is passed.
-                new Handler().postDelayed(() -> ((DietaryFragment) myFragment).onStateCityItemClick(true,dataList.get(position), null)
+                // The selection reaches the fragment 200 ms later. The state is read at the tap,
+                // so a filter run in that gap does not change which state is passed.
+                StateResp.Datum state = dataList.get(position);
+                new Handler().postDelayed(() -> ((DietaryFragment) myFragment).onStateCityItemClick(true,state, null)
                         , 200);
             }
         });

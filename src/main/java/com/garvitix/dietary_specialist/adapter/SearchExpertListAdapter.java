@@ -73,8 +73,10 @@ public class SearchExpertListAdapter extends RecyclerView.Adapter<SearchExpertLi
         // The loading row is skipped because it holds no name.
         if (holder.getItemViewType() == VIEW_TYPE_NORMAL) {
             try {
-                // A null or empty name leaves the recycled text and listener of an earlier row in
-                // place.
+                // A recycled row drops an earlier row's text and listener first, so a null or
+                // empty name shows nothing and opens nothing.
+                holder.categoryName.setText("");
+                holder.categoryName.setOnClickListener(null);
                 if (foodListDatum.get(position).getName() != null) {
                     if (!foodListDatum.get(position).getName().equalsIgnoreCase("")) {
                         holder.categoryName.setText(foodListDatum.get(position).getName());

@@ -55,7 +55,7 @@ public class SearchExpertByNameResponse {
 
     /**
      * Returns a fresh, empty Datum on every call: strings and flags are null and the id is 0. It
-     * is not taken from getData() and is bound to this response as its enclosing instance.
+     * is not taken from getData() and holds no reference to this response.
      */
     public Datum getDatum() {
         return new Datum();
@@ -467,7 +467,7 @@ public class SearchExpertByNameResponse {
      * Same JSON shape as DietarySpecialistResponse.Datum, but a separate class. Instances of one
      * cannot be passed where the other is expected.
      */
-    public class Datum implements Serializable {
+    public static class Datum implements Serializable {
 
         /**
          * Here "CreateDate" is mapped explicitly, whereas DietarySpecialistResponse.Datum relies

@@ -100,6 +100,10 @@ public class DietarySubListFragment  extends BaseFragment {
 
         foodSubCatRecyclerView.setVisibility(View.VISIBLE);
         dieticianStateResponseList = new ArrayList<>();
+        // A view made again, back from the back stack, pages its new, empty list from the start.
+        pageCont = 1;
+        isMoreItem = true;
+        isLoading = false;
         foodSubCatRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -175,8 +179,8 @@ public class DietarySubListFragment  extends BaseFragment {
                     isLoading = false;
                     AppController.spinnerStop();
                     Gson gson = new Gson();
-                    // A non-2xx response has a null body, and Gson returns null for it, which the
-                    // check below handles.
+                    // A non-2xx response has a null body, and Gson returns null for it: the page
+                    // is rolled back and its loading row removed, as on failure.
                     DieticianStateResponse dieticianStateResponse = gson.fromJson(response.body(), DieticianStateResponse.class);
                     if (dieticianStateResponse != null) {
                         if (dieticianStateResponse.getIsSuccess()) {
@@ -216,8 +220,17 @@ public class DietarySubListFragment  extends BaseFragment {
                             if (pageCont > 1) {
                                 pageCont--;
                             }
-                            Toast.makeText(getActivity(), dieticianStateResponse.getMessage().toString(), Toast.LENGTH_LONG).show();
+                            adapter.removeLoading();
+                            // The screen may have been left before the answer came.
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), dieticianStateResponse.getMessage() != null ? dieticianStateResponse.getMessage() : "Server error !!!", Toast.LENGTH_LONG).show();
+                            }
                         }
+                    } else {
+                        if (pageCont > 1) {
+                            pageCont--;
+                        }
+                        adapter.removeLoading();
                     }
                 }
 
@@ -227,6 +240,9 @@ public class DietarySubListFragment  extends BaseFragment {
                         if (pageCont > 1) {
                             pageCont--;
                         }
+                        // The page may be asked again: its loading row goes.
+                        isLoading = false;
+                        adapter.removeLoading();
                         AppController.spinnerStop();
                         Toast.makeText(getActivity(), "Server error !!!", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
