@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
 public class FoodListTest extends AppTestBase {
 
     private static final String HINT = "Please enter at least 3 characters to search";
@@ -106,6 +108,9 @@ public class FoodListTest extends AppTestBase {
         waitFor("the food's image from the stand-in", () -> image.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 48);
 
+        // A search typed first leaves the grid's pages whole.
+        type((EditText) topView().findViewById(R.id.editText2), "xyz");
+        waitForToast("No Data Found");
         scrollToEnd(grid);
         waitFor("page 2", () -> grid.getAdapter().getItemCount() == 24);
         grid.scrollToPosition(23);
@@ -117,6 +122,13 @@ public class FoodListTest extends AppTestBase {
         scrollToEnd(grid);
         waitFor("page 3's answer", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(24, grid.getAdapter().getItemCount());
+
+        // Spinach has no picture: the cell it reuses drops the earlier food's and shows no_image.
+        grid.scrollBy(0, -100000);
+        idle();
+        scrollToEnd(grid);
+        ImageView spinach = grid.getLayoutManager().findViewByPosition(23).findViewById(R.id.brand_item_img);
+        assertEquals(96, ((BitmapDrawable) spinach.getDrawable()).getBitmap().getWidth());
 
         // A tap on a page-2 cell opens that food.
         tapRow(grid, 21);
@@ -215,13 +227,13 @@ public class FoodListTest extends AppTestBase {
 
     @Test
     public void maxServeSizeGrowsAPassingServing() {
-        // Oats, 50 g with fructans 40%: fructans reach 100% at 125 g.
+        // Oats, 50 g with fructans 30%: 166 g gives 99.6%, 167 g would give 100.2%.
         View oats = openDetail(2, 0);
         assertEquals("PASS", text(oats, R.id.foodtype));
         assertEquals("Serving Description: Rolled oats, dry", text(oats, R.id.tv_serving_dec));
         assertEquals(View.GONE, oats.findViewById(R.id.fructans_fail).getVisibility());
         assertEquals("Max Serve Size", text(oats, R.id.more));
-        assertEquals("Max Serve Size\nClassified Low FODMAP:\n125 g | 1.25 Cup(s)", maxServe(oats));
+        assertEquals("Max Serve Size\nClassified Low FODMAP:\n166 g | 1.66 Cup(s)", maxServe(oats));
     }
 
     @Test
@@ -241,5 +253,50 @@ public class FoodListTest extends AppTestBase {
         waitForToast("Server error !!!");
         RecyclerView list = topView().findViewById(R.id.foodListRecyclerView);
         assertFalse(list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aFailedPageStopsTheSpinnerAndTheNextScrollAsksForItAgain() throws Exception {
+        Backend down = Backend.start();
+        try {
+            down.route("SearchIngredientByCategoryAndNameForFodmapApp", request -> {
+                throw new IllegalStateException("down");
+            });
+            RecyclerView grid = openCategory(1);
+            ApiClient.BASE_URL = down.url();
+            scrollToEnd(grid);
+            waitFor("the spinner to stop", () -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(20, grid.getAdapter().getItemCount());
+
+            ApiClient.BASE_URL = backend.url();
+            grid.scrollToPosition(0);
+            idle();
+            scrollToEnd(grid);
+            waitFor("page 2", () -> grid.getAdapter().getItemCount() == 24);
+        } finally {
+            down.stop();
+        }
+    }
+
+    @Test
+    public void serverErrorsOnTheCategoriesAndTheSearchCrashNothing() throws Exception {
+        Backend down = Backend.start();
+        try {
+            for (String name : new String[] {"GetAllIngredientCategory", "SearchIngredientByCategoryAndNameForFodmapApp"}) {
+                down.route(name, request -> {
+                    throw new IllegalStateException("down");
+                });
+            }
+            startLoggedIn();
+            ApiClient.BASE_URL = down.url();
+            openDrawerItem(R.id.nav_foodlist);
+            waitFor("the categories' answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+            View screen = topView();
+            type((EditText) screen.findViewById(R.id.editText2), "bean");
+            waitFor("the search's answer", () -> screen.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            assertEquals(View.GONE, screen.findViewById(R.id.fadedBackground).getVisibility());
+        } finally {
+            down.stop();
+        }
     }
 }

@@ -42,6 +42,8 @@ public class FoodListAdapter extends RecyclerView.Adapter<FoodListAdapter.FoodLi
             if (foodListDatum.get(position).getCategoryName().length() > 0 &&
                     !foodListDatum.get(position).getCategoryName().isEmpty()) {
                 holder.food_category.setText(foodListDatum.get(position).getCategoryName());
+            } else {
+                holder.food_category.setText("");
             }
         } catch (Exception e) {
             e.printStackTrace();

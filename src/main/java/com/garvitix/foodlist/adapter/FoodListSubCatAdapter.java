@@ -43,7 +43,8 @@ public class FoodListSubCatAdapter extends RecyclerView.Adapter<FoodListSubCatAd
                 holder.food_category.setText(foodListDatum.get(position).getName());
             }
 
-            // Rows without an image URL request nothing, so the view keeps what it already holds.
+            // Rows without an image URL cancel any load still pending on a recycled view and show
+            // no_image, as the layout does.
             if (foodListDatum.get(position).getFoodImage() != null &&
                     !foodListDatum.get(position).getFoodImage().isEmpty()) {
 
@@ -51,6 +52,9 @@ public class FoodListSubCatAdapter extends RecyclerView.Adapter<FoodListSubCatAd
                 // on this view.
                 Picasso.with(context).load(foodListDatum.get(position).getFoodImage())
                         .error(R.drawable.no_image).into(holder.food_image);
+            } else {
+                Picasso.with(context).cancelRequest(holder.food_image);
+                holder.food_image.setImageResource(R.drawable.no_image);
             }
 
         } catch (Exception e) {

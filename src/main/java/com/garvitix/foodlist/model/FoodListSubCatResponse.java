@@ -300,8 +300,12 @@ public class FoodListSubCatResponse {
             return mLactose;
         }
 
+        /**
+         * Like setExcessFructose, also overwrites the comparison copy mCalLactose.
+         */
         public void setLactose(Float lactose) {
             mLactose = lactose;
+            mCalLactose = lactose;
         }
 
         public String getLactoseGreaterLessEqual() {

@@ -246,7 +246,7 @@ public class FoodDetailFragment extends BaseFragment {
                 }
 
             } else {
-                // Grow the serving while every value stays below 100%
+                // Grow the serving while every value stays within 100%
                 if ((datumDish.getSorbitol() > 0.00) || (datumDish.getMannitol() > 0.00) || (datumDish.getTotalFructans() > 0.00) || (datumDish.getGOS() > 0.00) || (datumDish.getLactose() > 0.00) || (datumDish.getExcessFructose() > 0.00)) {
                     double mCalSorbitol = 0.00;
                     double mCalMannitol = 0.00;
@@ -254,8 +254,9 @@ public class FoodDetailFragment extends BaseFragment {
                     double mCalGOS = 0.00;
                     double mCalmLactose = 0.00;
                     double mCalExcessFructose = 0.00;
-                    while ((mCalSorbitol < 100.00) && (mCalMannitol < 100.00) && (mCalTotalFructans < 100.00) && (mCalGOS < 100.00) && (mCalmLactose < 100.00) && (mCalExcessFructose < 100.00)) {
-                        double ratio = tempCal / ServingSizeTestedNew;
+                    while ((mCalSorbitol <= 100.00) && (mCalMannitol <= 100.00) && (mCalTotalFructans <= 100.00) && (mCalGOS <= 100.00) && (mCalmLactose <= 100.00) && (mCalExcessFructose <= 100.00)) {
+                        // The values of the next whole-unit size up.
+                        double ratio = (tempCal + 1) / ServingSizeTestedNew;
                         mCalSorbitol = ratio * Double.parseDouble(datumDish.getSorbitol().toString());
                         mCalMannitol = ratio * Double.parseDouble(datumDish.getMannitol().toString());
                         mCalTotalFructans = ratio * Double.parseDouble(datumDish.getTotalFructans().toString());
@@ -270,12 +271,12 @@ public class FoodDetailFragment extends BaseFragment {
                         datumDish.setmCalmLactose((float) mCalmLactose);
                         datumDish.setmCalExcessFructose((float) mCalExcessFructose);
 
-                        if ((mCalSorbitol < 100.00) && (mCalMannitol < 100.00) && (mCalTotalFructans < 100.00) && (mCalGOS < 100.00) && (mCalmLactose < 100.00) && (mCalExcessFructose < 100.00)) {
-                            // tempCal is raised only while everything is still below 100, so it
-                            // ends at the first size where some value reaches 100. Example: tested
-                            // 50 g with fructans 40% gives 40 × t / 50. This reaches 100 at t =
-                            // 125, so totalTempCal is 250 and each measurement is multiplied by
-                            // 2.5.
+                        if ((mCalSorbitol <= 100.00) && (mCalMannitol <= 100.00) && (mCalTotalFructans <= 100.00) && (mCalGOS <= 100.00) && (mCalmLactose <= 100.00) && (mCalExcessFructose <= 100.00)) {
+                            // tempCal is raised only while the next size keeps everything within
+                            // 100, so it ends at the last size that passes. Example: tested 50 g
+                            // with fructans 40% gives 40 × t / 50. This is 100 at t = 125 and over
+                            // 100 at 126, so totalTempCal is 250 and each measurement is
+                            // multiplied by 2.5.
                             tempCal = tempCal + 1;
                         }
                     }

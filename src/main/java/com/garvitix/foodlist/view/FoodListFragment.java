@@ -252,7 +252,8 @@ public class FoodListFragment extends BaseFragment {
 
     /**
      * Runs a name search and shows the matches in the overlay list. An empty result hides the
-     * overlay and shows a toast. A failed call only shows a toast.
+     * overlay and shows a toast. A failed call only shows a toast, and an answer without a body
+     * (an HTTP error) changes nothing.
      */
     private void callSearchIngredientByNameApi(final String search, int pageCont) {
 
@@ -274,6 +275,7 @@ public class FoodListFragment extends BaseFragment {
                 public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
                     AppController.spinnerStop();
                     progressBar.setVisibility(View.GONE);
+                    if (response.body() == null) return;
                     FoodListSubCatResponse responseModel = new Gson().fromJson(response.body(), FoodListSubCatResponse.class);
                     if (responseModel.getIsSuccess()) {
                         try {
@@ -365,6 +367,8 @@ public class FoodListFragment extends BaseFragment {
 
             if (datumArrayListSearch.get(position).getName() != null && !datumArrayListSearch.get(position).getName().equalsIgnoreCase("")) {
                 txtView.setText(datumArrayListSearch.get(position).getName().toString());
+            } else {
+                txtView.setText("");
             }
 
             // Uses the typeface loaded once in onCreate, so every row shares a single instance.
@@ -391,6 +395,7 @@ public class FoodListFragment extends BaseFragment {
                 @Override
                 public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
                     AppController.spinnerStop();
+                    if (response.body() == null) return;
                     FoodListResponse responseModel = new Gson().fromJson(response.body(), FoodListResponse.class);
                     if (responseModel.getIsSuccess()) {
 

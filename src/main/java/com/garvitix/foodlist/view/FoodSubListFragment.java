@@ -200,9 +200,9 @@ public class FoodSubListFragment extends BaseFragment {
                     visibleItemCount = layoutManager.getChildCount();
                     totalItemCount = layoutManager.getItemCount();
                     pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
-                    // loading is cleared before the request and set again only when a non-empty
-                    // page arrives. This prevents duplicate requests, and an empty or failed page
-                    // stops further paging.
+                    // loading is cleared before the request and set again when a non-empty page
+                    // arrives or the request fails. This prevents duplicate requests, and an empty
+                    // page stops further paging.
                     if (loading) {
                         // Fires when the last item is visible. For example, with 20 items, first
                         // visible 16 and 4 children, 16 + 4 >= 20 requests page 2.
@@ -330,10 +330,9 @@ public class FoodSubListFragment extends BaseFragment {
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("page",page);
             jsonObject.addProperty("PageSize",20);
-            // The search value is catId, then ",-", then the keyword. For catId 7 and no keyword
-            // it is "7,-". searchKeyword is shared with the search box, so a page fetched after
-            // typing also carries that keyword.
-            jsonObject.addProperty("Search",catId+",-"+searchKeyword);
+            // The search value is catId, then ",-", then no keyword: for catId 7 it is "7,-". The
+            // grid lists the whole category, whatever the search box holds.
+            jsonObject.addProperty("Search",catId+",-");
             jsonObject.addProperty("orderByAsc",5);
             jsonObject.addProperty("IsPostBack",true);
             Call<JsonObject> call = ApiClient.getClient().create(ApiInterface.class)
@@ -341,8 +340,13 @@ public class FoodSubListFragment extends BaseFragment {
             call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                    if (response.body() == null) return;
                     AppController.spinnerStop();
+                    if (response.body() == null) {
+                        // A failed page is asked for again on the next scroll.
+                        loading = true;
+                        pageCont = pageCont - 1;
+                        return;
+                    }
                     Gson gson = new Gson();
                     FoodListSubCatResponse commonResponse = gson.fromJson(response.body(), FoodListSubCatResponse.class);
                     if (commonResponse.getIsSuccess()) {
@@ -389,7 +393,9 @@ public class FoodSubListFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     try {
-                        // Paging stays off after a failure because loading is not reset here.
+                        // The next scroll asks for this page again.
+                        loading = true;
+                        pageCont = pageCont - 1;
                         AppController.spinnerStop();
                         Toast.makeText(context, "Server error !!!", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
@@ -421,11 +427,11 @@ public class FoodSubListFragment extends BaseFragment {
             call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                    // The overlay is hidden before anything else, so it stays hidden when the body
-                    // is null.
+                    // The overlay and the progress bar are hidden before anything else, so they
+                    // stay hidden when the body is null.
                     fadedBackground.setVisibility(View.GONE);
-                        if (response.body() == null) return;
                         progressBar.setVisibility(View.GONE);
+                        if (response.body() == null) return;
                         Gson gson = new Gson();
                         FoodListSubCatResponse commonResponse = gson.fromJson(response.body(), FoodListSubCatResponse.class);
                     if (commonResponse.getIsSuccess()) {
