@@ -278,4 +278,84 @@ public class ProductsTest extends AppTestBase {
             empty.stop();
         }
     }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgainWithTheSubmittedFiltersOnly() {
+        openProducts();
+        // A brand picked in the panel, which is then closed without Submit.
+        openFilter();
+        tapRow(sheet(R.id.selectBrand), 0);
+        waitFor("the brand chip", () -> chips(R.id.flowlayoutBrand).contains("Green Valley Foods"));
+        screen.findViewById(R.id.closeFilter).performClick();
+
+        ApiClient.BASE_URL = "http://127.0.0.1:1/";
+        scrollToEnd(grid());
+        waitFor("the error toast", () -> "Server error !!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("the loading row is gone", 20, grid().getAdapter().getItemCount());
+
+        ApiClient.BASE_URL = backend.url();
+        grid().scrollToPosition(0);
+        idle();
+        scrollToEnd(grid());
+        waitFor("the second page, unfiltered", () -> grid().getAdapter().getItemCount() == 25);
+        assertEquals("Fruit Toast Slices", gridName(20));
+    }
+
+    @Test
+    public void serverErrorsOnTheFilterListsAndTheSearchCrashNothing() throws Exception {
+        Backend down = Backend.start();
+        try {
+            for (String name : new String[] {"SearchManufacturersByProductCategoryIdAndCountryId", "GetAllCountry",
+                    "SearchProductCategoryByName", "SearchProductByName"}) {
+                down.route(name, request -> {
+                    throw new IllegalStateException("down");
+                });
+            }
+            startLoggedIn();
+            ApiClient.BASE_URL = down.url();
+            openDrawerItem(R.id.certified_product);
+            screen = topView();
+            waitFor("the first page", () -> grid().getAdapter().getItemCount() == 20);
+            EditText search = screen.findViewById(R.id.manufacturers_editText2);
+            type(search, "oat");
+            waitFor("the search's answer", () -> screen.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            assertEquals(View.GONE, screen.findViewById(R.id.fadedBackground).getVisibility());
+
+            // A successful search without its list: no data, and the search box goes on working.
+            down.route("SearchProductByName", request -> Backend.ok(new com.google.gson.JsonObject()));
+            type(search, "oats");
+            waitFor("no data", () -> "No Data Found".equals(ShadowToast.getTextOfLatestToast()));
+            type(search, "oa");
+            assertEquals("Please enter at least 3 characters to search", ShadowToast.getTextOfLatestToast());
+        } finally {
+            down.stop();
+        }
+    }
+
+    @Test
+    public void productWithoutAnImageStillGetsItsLogosAndItsVisitLink() throws Exception {
+        Backend plain = Backend.start();
+        try {
+            plain.route("GetAllCertifiedProductsAPI", request -> {
+                JsonArray products = plain.data("products").getAsJsonArray("products");
+                products.get(0).getAsJsonObject().remove("ProductImage");
+                return Backend.ok(Backend.page(products, request));
+            });
+            startLoggedIn();
+            ApiClient.BASE_URL = plain.url();
+            openDrawerItem(R.id.certified_product);
+            screen = topView();
+            waitFor("the first page", () -> grid().getAdapter().getItemCount() > 0);
+            View detail = openDetail(0);
+            // COLES: the Coles logo only.
+            assertEquals(View.GONE, detail.findViewById(R.id.image1).getVisibility());
+            assertEquals(View.VISIBLE, detail.findViewById(R.id.image2).getVisibility());
+            detail.findViewById(R.id.visit).performClick();
+            Intent visit = shadowOf(activity).getNextStartedActivity();
+            assertTrue("the visit link opens nothing", visit != null);
+            assertEquals(plain.url() + "products/1", visit.getDataString());
+        } finally {
+            plain.stop();
+        }
+    }
 }

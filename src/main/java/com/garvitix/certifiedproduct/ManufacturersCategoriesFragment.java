@@ -70,7 +70,7 @@ import retrofit2.Response;
  * whose results appear over the grid, and a filter panel for brand, country and category. Each
  * filter has two copies: the committed selection (selectdBrand, selectCountries, selectCategories)
  * and a draft (the "tempselect" fields). The panel edits only the draft, and getProducts copies
- * the draft into the committed fields.
+ * the draft into the committed fields when it loads a first page.
  */
 public class ManufacturersCategoriesFragment extends BaseFragment {
     TextView Filter,Filter_name;
@@ -523,6 +523,7 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     ManufactureProductSearchResp responseOuter = new Gson().fromJson(response.body(), ManufactureProductSearchResp.class);
+                    if (responseOuter == null) return;
                     if (responseOuter.getIsSuccess()) {
                         try {
                             newDatumArrayListProduct.clear();
@@ -572,13 +573,15 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("page", pageCont);
             jsonObject.addProperty("PageSize", pageSize);
-            // Every product request commits the drafts, whether it comes from submit, reset or
-            // scrolling.
-            selectCategories.clear();
-            selectCountries.clear();
-            selectCountries.addAll(tempselectCountries);
-            selectCategories.addAll(tempselectCategories);
-            selectdBrand=tempselectdBrand;
+            // A first page, from the start, submit or reset, commits the drafts. A next page from
+            // scrolling keeps the committed filters, whatever the panel holds unsubmitted.
+            if (pageCont == 1) {
+                selectCategories.clear();
+                selectCountries.clear();
+                selectCountries.addAll(tempselectCountries);
+                selectCategories.addAll(tempselectCategories);
+                selectdBrand=tempselectdBrand;
+            }
              String id = "";
             // Ids are joined with "-". For example, countries 12 and 40 give "12-40", and no
             // countries give "".
@@ -595,9 +598,9 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
                     category += "-";
                 }
             }
-            // A brand counts only while its chip is showing in the panel. With no brand chip, the
-            // brand is dropped even if one was stored.
-            if (flowLayoutBrand.getChildCount()==0){
+            // On a first page a brand counts only while its chip is showing in the panel. With no
+            // brand chip, the brand is dropped even if one was stored.
+            if (pageCont == 1 && flowLayoutBrand.getChildCount()==0){
                 selectdBrand=null;
             }
             // Search format: "<brandId>,<categoryIds>,<countryIds>", ids joined with "-"
@@ -616,9 +619,10 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
             current_call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                    // Cleared before parsing, so a failed or empty response still lets scrolling
-                    // request again.
+                    // Cleared, with the loading footer, before parsing, so a failed or empty
+                    // response still lets scrolling request again.
                     isLoading = false;
+                    productListAdapter.removeLoading();
                     CertifiedProductsResponse responseOuter = new Gson().fromJson(response.body(), CertifiedProductsResponse.class);
                     if (responseOuter != null) {
                         if (responseOuter.getIsSuccess()) {
@@ -665,6 +669,8 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
                             }
                             Toast.makeText(getActivity(), responseOuter.getMessage().toString(), Toast.LENGTH_LONG).show();
                         }
+                    } else if (pageCont > 1) {
+                        pageCont = pageCont - 1;
                     }
                     // Runs on every response, including a null body.
                     AppController.spinnerStop();
@@ -673,6 +679,8 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     try {
+                        isLoading = false;
+                        productListAdapter.removeLoading();
                         if (pageCont > 1) {
                             pageCont = pageCont - 1;
                         }
@@ -870,6 +878,7 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     AppController.spinnerStop();
                     CountryResp fcb = new Gson().fromJson(response.body(), CountryResp.class);
+                    if (fcb == null) return;
                     if (fcb.getIsSuccess()) {
                         country_product_categories_List = fcb.getData();
                         // This appends to the full copy, so a second successful call would hold
@@ -916,6 +925,7 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     AppController.spinnerStop();
                     CategoryResponse fcb = new Gson().fromJson(response.body(), CategoryResponse.class);
+                    if (fcb == null) return;
                     if (fcb.getIsSuccess()) {
                         try {
                             datumArrayListCategory = fcb.getData().getData();
@@ -1009,12 +1019,14 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     progressBar.setVisibility(View.GONE);
                     CertifiedProductsResponse responseOuter = new Gson().fromJson(response.body(), CertifiedProductsResponse.class);
+                    if (responseOuter == null) return;
                     if (responseOuter.getIsSuccess()) {
                         try {
                             datumArrayListSearchByName.clear();
-                            // The response list replaces the field. A null list is handled in the
-                            // branch below.
-                            datumArrayListSearchByName = responseOuter.getData().getData();
+                            // The response list replaces the field. A null list leaves the cleared
+                            // one, which the branch below shows as no data.
+                            if (responseOuter.getData().getData() != null)
+                                datumArrayListSearchByName = responseOuter.getData().getData();
                             if(datumArrayListSearchByName != null && datumArrayListSearchByName.size() > 0){
                                 fadedBackground.setVisibility(View.VISIBLE);
                                 searchlist.setAdapter(new product());

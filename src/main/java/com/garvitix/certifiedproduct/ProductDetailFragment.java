@@ -111,11 +111,12 @@ public class ProductDetailFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        // Reads product when clicked, not when the view is created, so it relies on the arguments
-        // having supplied it above.
+        // Reads product when clicked, not when the view is created. Without a product from the
+        // arguments the tap does nothing.
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (product == null) return;
                 final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 LayoutInflater inflater = LayoutInflater.from(getContext());
                 View view = inflater.inflate(R.layout.alert_more_view, null);
@@ -146,7 +147,7 @@ public class ProductDetailFragment extends BaseFragment {
             // Set untrimmed here; the image-present branch below replaces it with a trimmed copy.
             detailText.setText(product.getProductDescription().toString());
             serveSizeTested.setText(product.getApprovedServingSize());
-            if (product.getProductImage().length() > 0 && !product.getProductImage().isEmpty()) {
+            if (product.getProductImage() != null && !product.getProductImage().isEmpty()) {
                 // On a failed download Picasso shows no_image in place of the product picture.
                 Picasso.with(getActivity())
                         .load(product.getProductImage())
@@ -154,7 +155,7 @@ public class ProductDetailFragment extends BaseFragment {
                         .into(productImage);
             }
 
-            if (product.getmAvailableAtImage().length() > 0 && !product.getmAvailableAtImage().isEmpty()) {
+            if (product.getmAvailableAtImage() != null && !product.getmAvailableAtImage().isEmpty()) {
                 Picasso.with(getActivity())
                         .load(product.getmAvailableAtImage())
                         .error(R.drawable.no_image)
