@@ -207,16 +207,19 @@ public class SQLiteDBHelper extends SQLiteOpenHelper {
         // Arrays.binarySearch below is only valid on a sorted array.
         Arrays.sort(files);
 
-        if (Arrays.binarySearch(files, DATABASE_NAME) >= 0) {
-            InputStream myInput = obj.open(DATABASE_NAME);
+        for (int i = 0; i < files.length; i++) {
+            // Copied once, at the database file's own place in the list.
+            if (Arrays.binarySearch(files, DATABASE_NAME) == i) {
+                InputStream myInput = obj.open(DATABASE_NAME);
 
-            while ((length = myInput.read(buffer)) != -1) {
-                // read may return fewer than 1024 bytes. Only the first length bytes are
-                // written, so the last chunk is not padded.
-                myOutput.write(buffer, 0, length);
+                while ((length = myInput.read(buffer)) != -1) {
+                    // read may return fewer than 1024 bytes. Only the first length bytes are
+                    // written, so the last chunk is not padded.
+                    myOutput.write(buffer, 0, length);
+                }
+
+                myInput.close();
             }
-
-            myInput.close();
         }
 
         // close the streams
