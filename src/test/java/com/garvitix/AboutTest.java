@@ -161,11 +161,8 @@ public class AboutTest extends AppTestBase {
 
     @Test
     public void errorStatusShowsServerErrorAndStopsTheSpinner() throws Exception {
-        Backend failing = Backend.start();
+        Backend failing = failingOn("SearchAboutDetailByTitle");
         try {
-            failing.route("SearchAboutDetailByTitle", request -> {
-                throw new IllegalStateException("down");
-            });
             startLoggedIn();
             ApiClient.BASE_URL = failing.url();
             openDrawerItem(R.id.nav_aboutus);

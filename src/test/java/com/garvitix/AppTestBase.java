@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +64,20 @@ public abstract class AppTestBase {
     public void pointAppAtBackend() {
         ApiClient.BASE_URL = backend.url();
         GlobalClass.WEBSERVICE_URL = backend.url();
+    }
+
+    /**
+     * A second stand-in on which these endpoints fail with HTTP 500, so the app's call gets no
+     * body. The caller points the app at it and stops it.
+     */
+    protected static Backend failingOn(String... names) throws IOException {
+        Backend down = Backend.start();
+        for (String name : names) {
+            down.route(name, request -> {
+                throw new IllegalStateException("down");
+            });
+        }
+        return down;
     }
 
     /** Starts the app from its launcher with a stored session, as a returning user. */

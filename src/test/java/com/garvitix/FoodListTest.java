@@ -257,11 +257,8 @@ public class FoodListTest extends AppTestBase {
 
     @Test
     public void aFailedPageStopsTheSpinnerAndTheNextScrollAsksForItAgain() throws Exception {
-        Backend down = Backend.start();
+        Backend down = failingOn("SearchIngredientByCategoryAndNameForFodmapApp");
         try {
-            down.route("SearchIngredientByCategoryAndNameForFodmapApp", request -> {
-                throw new IllegalStateException("down");
-            });
             RecyclerView grid = openCategory(1);
             ApiClient.BASE_URL = down.url();
             scrollToEnd(grid);
@@ -280,13 +277,8 @@ public class FoodListTest extends AppTestBase {
 
     @Test
     public void serverErrorsOnTheCategoriesAndTheSearchCrashNothing() throws Exception {
-        Backend down = Backend.start();
+        Backend down = failingOn("GetAllIngredientCategory", "SearchIngredientByCategoryAndNameForFodmapApp");
         try {
-            for (String name : new String[] {"GetAllIngredientCategory", "SearchIngredientByCategoryAndNameForFodmapApp"}) {
-                down.route(name, request -> {
-                    throw new IllegalStateException("down");
-                });
-            }
             startLoggedIn();
             ApiClient.BASE_URL = down.url();
             openDrawerItem(R.id.nav_foodlist);

@@ -344,14 +344,9 @@ public class ProductsTest extends AppTestBase {
 
     @Test
     public void serverErrorsOnTheFilterListsAndTheSearchCrashNothing() throws Exception {
-        Backend down = Backend.start();
+        Backend down = failingOn("SearchManufacturersByProductCategoryIdAndCountryId", "GetAllCountry",
+                "SearchProductCategoryByName", "SearchProductByName");
         try {
-            for (String name : new String[] {"SearchManufacturersByProductCategoryIdAndCountryId", "GetAllCountry",
-                    "SearchProductCategoryByName", "SearchProductByName"}) {
-                down.route(name, request -> {
-                    throw new IllegalStateException("down");
-                });
-            }
             startLoggedIn();
             ApiClient.BASE_URL = down.url();
             openDrawerItem(R.id.certified_product);

@@ -255,11 +255,8 @@ public class ResourcesTest extends AppTestBase {
 
     @Test
     public void certifiedCountriesServerErrorSaysSo() throws Exception {
-        Backend down = Backend.start();
+        Backend down = failingOn("SearchCertifiedProductByCountryId");
         try {
-            down.route("SearchCertifiedProductByCountryId", request -> {
-                throw new IllegalStateException("down");
-            });
             ApiClient.BASE_URL = down.url();
             openResource(R.id.idCertifiedProducts);
             waitFor("the error dialog", () -> "Server error !!!".equals(dialogMessage()));
@@ -271,11 +268,8 @@ public class ResourcesTest extends AppTestBase {
 
     @Test
     public void aFailedEbookPageTakesItsLoadingRowAwayAndTheNextScrollAsksForItAgain() throws Exception {
-        Backend down = Backend.start();
+        Backend down = failingOn("SearchRecipeEbookByName");
         try {
-            down.route("SearchRecipeEbookByName", request -> {
-                throw new IllegalStateException("down");
-            });
             openResource(R.id.idEbooks);
             RecyclerView books = waitForRows(20);
             ApiClient.BASE_URL = down.url();
@@ -295,11 +289,8 @@ public class ResourcesTest extends AppTestBase {
 
     @Test
     public void ebookSearchServerErrorOrMissingListSaysSoInsteadOfCrashing() throws Exception {
-        Backend down = Backend.start();
+        Backend down = failingOn("SearchRecipeEbookByName");
         try {
-            down.route("SearchRecipeEbookByName", request -> {
-                throw new IllegalStateException("down");
-            });
             View screen = openResource(R.id.idEbooks);
             waitForRows(20);
             EditText field = screen.findViewById(R.id.idSearchEt);
