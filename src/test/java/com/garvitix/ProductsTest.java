@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,6 +85,13 @@ public class ProductsTest extends AppTestBase {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         return sheet.findViewById(R.id.filterRecyclerView);
+    }
+
+    /** Opens the brand sheet once getBrands() has answered: the sheet lists the brands in when it opens. */
+    private RecyclerView brandSheet() {
+        List<?> brands = ReflectionHelpers.getField(topScreen(), "newDatumArrayListProduct2");
+        waitFor("the brands", () -> !brands.isEmpty());
+        return sheet(R.id.selectBrand);
     }
 
     private View sheetRow(RecyclerView list, String name) {
@@ -148,7 +156,7 @@ public class ProductsTest extends AppTestBase {
     public void brandAndCountryFilterNarrowsTheGridAndResetRestoresIt() {
         openProducts();
         openFilter();
-        tapRow(sheet(R.id.selectBrand), 0);
+        tapRow(brandSheet(), 0);
         waitFor("the brand chip", () -> chips(R.id.flowlayoutBrand).contains("Green Valley Foods"));
 
         RecyclerView countries = sheet(R.id.selectCountry);
@@ -193,7 +201,7 @@ public class ProductsTest extends AppTestBase {
 
         // Sauces of Sunny Grain Co sold in Australia: none.
         openFilter();
-        tapRow(sheet(R.id.selectBrand), 1);
+        tapRow(brandSheet(), 1);
         waitFor("the brand chip", () -> chips(R.id.flowlayoutBrand).contains("Sunny Grain Co"));
         sheetRow(sheet(R.id.selectCountry), "Australia").findViewById(R.id.checkbox).performClick();
         waitFor("the country chip", () -> chips(R.id.flowLayoutCountry).contains("Australia"));
@@ -325,7 +333,7 @@ public class ProductsTest extends AppTestBase {
         openProducts();
         // A brand picked in the panel, which is then closed without Submit.
         openFilter();
-        tapRow(sheet(R.id.selectBrand), 0);
+        tapRow(brandSheet(), 0);
         waitFor("the brand chip", () -> chips(R.id.flowlayoutBrand).contains("Green Valley Foods"));
         screen.findViewById(R.id.closeFilter).performClick();
 
