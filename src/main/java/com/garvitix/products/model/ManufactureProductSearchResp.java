@@ -377,15 +377,11 @@ public class ManufactureProductSearchResp {
             this.mPageSize = PageSize;
         }
 
-        /**
-         * Accessor for "PageTitle". Gson binds through the field annotation, not through accessor
-         * names, so this name has no effect on parsing; callers must use it exactly as written.
-         */
-        public String getPageTi2019122712543072853155385ComFoodmapDOkHttpTle() {
+        public String getPageTitle() {
             return mPageTitle;
         }
 
-        public void setPageTi2019122712543072853155385ComFoodmapDOkHttpTle(String PageTitle) {
+        public void setPageTitle(String PageTitle) {
             this.mPageTitle = PageTitle;
         }
 
