@@ -487,15 +487,15 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
     private boolean isMoreItem = true;
 
     /**
-     * View type 0 takes both columns and type 1 takes one. Any other type returns -1.
+     * The loading row takes both columns and a product takes one. Any other type returns -1.
      */
     GridLayoutManager.SpanSizeLookup onSpanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
         @Override
         public int getSpanSize(int position) {
             switch (productListAdapter.getItemViewType(position)) {
-                case 0:
+                case ProductListAdapter.VIEW_TYPE_LOADING:
                     return 2;
-                case 1:
+                case ProductListAdapter.VIEW_TYPE_NORMAL:
                     return 1;
                 default:
                     return -1;
@@ -745,7 +745,7 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
     private void CountryList(final String type) {
         try {
             dialog = new Dialog(mActivity, R.style.DialogTheme);
-            dialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.fragment_dietry);
             RelativeLayout rela_txt = (RelativeLayout) dialog.findViewById(R.id.rela_fod_sub_text);
             rela_txt.setVisibility(View.GONE);
@@ -877,15 +877,15 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     AppController.spinnerStop();
-                    CountryResp fcb = new Gson().fromJson(response.body(), CountryResp.class);
-                    if (fcb == null) return;
-                    if (fcb.getIsSuccess()) {
-                        country_product_categories_List = fcb.getData();
+                    CountryResp resp = new Gson().fromJson(response.body(), CountryResp.class);
+                    if (resp == null) return;
+                    if (resp.getIsSuccess()) {
+                        country_product_categories_List = resp.getData();
                         // This appends to the full copy, so a second successful call would hold
                         // each country twice.
                         country_product_categories_List2.addAll(country_product_categories_List);
                     } else {
-                        Utils.noDataFoundDialog(mAct, fcb.getMessage(),false);
+                        Utils.noDataFoundDialog(mAct, resp.getMessage(),false);
                     }
                 }
 
@@ -924,11 +924,11 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     AppController.spinnerStop();
-                    CategoryResponse fcb = new Gson().fromJson(response.body(), CategoryResponse.class);
-                    if (fcb == null) return;
-                    if (fcb.getIsSuccess()) {
+                    CategoryResponse resp = new Gson().fromJson(response.body(), CategoryResponse.class);
+                    if (resp == null) return;
+                    if (resp.getIsSuccess()) {
                         try {
-                            datumArrayListCategory = fcb.getData().getData();
+                            datumArrayListCategory = resp.getData().getData();
                             // A null data list throws here and is swallowed before the empty check
                             // runs.
                             datumArrayListCategory2.addAll(datumArrayListCategory);
@@ -940,7 +940,7 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
                         } catch (Exception ignored) {
                         }
                     } else {
-                        Toast.makeText(getActivity(), fcb.getMessage().toString(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), resp.getMessage().toString(), Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -1091,15 +1091,15 @@ public class ManufacturersCategoriesFragment extends BaseFragment {
             TextView clear = bottomSheetDialog.findViewById(R.id.filterClear);
             ImageView close = bottomSheetDialog.findViewById(R.id.close_dialog);
             EditTextHelveticaRegular search = bottomSheetDialog.findViewById(R.id.bottom_sheet_search);
-           TextView pricetag = bottomSheetDialog.findViewById(R.id.bottom_sheet_title);
+           TextView title = bottomSheetDialog.findViewById(R.id.bottom_sheet_title);
             if (status == 0) {
-                pricetag.setText("Select Brand");
+                title.setText("Select Brand");
             }
             if (status == 1) {
-                pricetag.setText("Select Country");
+                title.setText("Select Country");
             }
             if (status == 2) {
-                pricetag.setText("Select Category");
+                title.setText("Select Category");
             }
             recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
             recyclerView.setItemAnimator(new DefaultItemAnimator());

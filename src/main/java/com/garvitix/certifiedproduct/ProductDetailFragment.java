@@ -255,9 +255,9 @@ public class ProductDetailFragment extends BaseFragment {
                     woolworthsImage.setVisibility(View.GONE);
                     colesImage.setVisibility(View.GONE);
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) colesImage.getLayoutParams();
-                    // -1 is RelativeLayout.TRUE, so this anchors colesImage to the parent's top
-                    // edge and shifts anything laid out relative to it.
-                    lp.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
+                    // This anchors colesImage to the parent's top edge and shifts anything laid
+                    // out relative to it.
+                    lp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
                     colesImage.setLayoutParams(lp);
                 }else if (product.getProductRetailer() != null && product.getProductRetailer().equals("SCHOOL CANTEENS")) {
                     woolworthsImage.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class ProductDetailFragment extends BaseFragment {
                     onlineImage.setVisibility(View.GONE);
                     colesIndependentImage.setVisibility(View.GONE);
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) colesImage.getLayoutParams();
-                    lp.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
+                    lp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
                     colesImage.setLayoutParams(lp);
                 }else if (product.getProductRetailer() != null && product.getProductRetailer().equals("SCHOOL CANTEENS")) {
                     woolworthsImage.setVisibility(View.GONE);

@@ -7,13 +7,13 @@ public class ManufactureSortNames {
      * Both comparators sort names in ascending order, ignoring case by upper-casing with the
      * default locale. A null name throws NullPointerException.
      */
-    public static Comparator<FoodManufacturersModel> NameComparator_1 =new Comparator<FoodManufacturersModel>() {
+    public static Comparator<FoodManufacturersModel> ManufacturerNameComparator =new Comparator<FoodManufacturersModel>() {
         public int compare(FoodManufacturersModel obj1, FoodManufacturersModel obj2){
             // ## Ascending order
             return obj1.getManufacturersName().toUpperCase().compareTo(obj2.getManufacturersName().toUpperCase());
         }
     };
-    public static Comparator<ProductMapListModel> NameComparator_2 =new Comparator<ProductMapListModel>() {
+    public static Comparator<ProductMapListModel> ProductNameComparator =new Comparator<ProductMapListModel>() {
 
         public int compare(ProductMapListModel obj1, ProductMapListModel obj2){
             // ## Ascending order
