@@ -32,8 +32,7 @@ public class AboutDetailsFragment extends BaseFragment {
     String Title, Description;
 
     public static AboutDetailsFragment newInstance() {
-        AboutDetailsFragment fragment = new AboutDetailsFragment();
-        return fragment;
+        return new AboutDetailsFragment();
     }
 
     TextView GroupName, ChildText;

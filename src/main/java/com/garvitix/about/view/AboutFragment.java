@@ -51,8 +51,7 @@ public class AboutFragment extends BaseFragment {
     ConnectionDetector cd;
 
     public static AboutFragment newInstance() {
-        AboutFragment fragment = new AboutFragment();
-        return fragment;
+        return new AboutFragment();
     }
 
     @Override
@@ -177,30 +176,30 @@ public class AboutFragment extends BaseFragment {
                             loading = true;
 
                             /*How to use the app?*/
-                            Datum datum = new Datum();
-                            datum.setTitle("How to use the App?");
+                            Datum howToUse = new Datum();
+                            howToUse.setTitle("How to use the App?");
 
                             /*Instagram*/
-                            Datum datum1 = new Datum();
-                            datum1.setTitle("Instagram @sampleapp");
-                            datum1.setDescription("https://www.instagram.com/sampleapp");
+                            Datum instagram = new Datum();
+                            instagram.setTitle("Instagram @sampleapp");
+                            instagram.setDescription("https://www.instagram.com/sampleapp");
 
 
                             /*Facebook*/
-                            Datum datum2 = new Datum();
-                            datum2.setTitle("Facebook Sample App");
-                            datum2.setDescription("https://www.facebook.com/SampleApp");
+                            Datum facebook = new Datum();
+                            facebook.setTitle("Facebook Sample App");
+                            facebook.setDescription("https://www.facebook.com/SampleApp");
 
 
                             /*Website*/
-                            Datum datum3 = new Datum();
-                            datum3.setTitle("Sample App Website");
-                            datum3.setDescription("https://sampleapp.example/");
+                            Datum website = new Datum();
+                            website.setTitle("Sample App Website");
+                            website.setDescription("https://sampleapp.example/");
 
-                            aboDatumArrayList.add(datum);
-                            aboDatumArrayList.add(datum1);
-                            aboDatumArrayList.add(datum2);
-                            aboDatumArrayList.add(datum3);
+                            aboDatumArrayList.add(howToUse);
+                            aboDatumArrayList.add(instagram);
+                            aboDatumArrayList.add(facebook);
+                            aboDatumArrayList.add(website);
 
                             // A new adapter is built on each successful response rather than
                             // updating the old one.

@@ -87,8 +87,8 @@ public class BloatingSymptomsFragment extends BaseFragment{
             // "AppVideoFor" selects which video the server returns.
             jsonObject.addProperty("AppVideoFor","FloatingVideo");
             ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-            Call<JsonObject> ticketListCall = apiService.apiCallForPostCode("API/GetAppVideoByType",jsonObject);
-            ticketListCall.enqueue(new Callback<JsonObject>() {
+            Call<JsonObject> videoCall = apiService.apiCallForPostCode("API/GetAppVideoByType",jsonObject);
+            videoCall.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     AppController.spinnerStop();

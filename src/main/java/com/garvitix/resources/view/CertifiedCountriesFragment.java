@@ -222,12 +222,10 @@ public class CertifiedCountriesFragment extends BaseFragment {
     private void noStateFoundDialog(String errorMsg) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(mAct);
-            String primaryText = "FoodMap Friendly";
-            builder.setMessage(primaryText).setTitle(R.string.app_name);
+            builder.setMessage("FoodMap Friendly").setTitle(R.string.app_name);
 
             // Set a message for alert dialog
-            String message = errorMsg;
-            builder.setMessage(message).setCancelable(false)
+            builder.setMessage(errorMsg).setCancelable(false)
                     .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

@@ -63,7 +63,7 @@ public class MealPlansFragment extends BaseFragment {
         datum = (MealPlanModel.Datum) getArguments().getSerializable("Datum");
 
         if (datum != null) {
-            onClickCats();
+            showMealPlans();
         }
     }
 
@@ -73,7 +73,7 @@ public class MealPlansFragment extends BaseFragment {
      * Example: Monday 2 meals, Tuesday 1 gives ("Monday",true), ("",false), ("Tuesday",true). A
      * day with no meals adds no rows, so it has no header.
      */
-    public void onClickCats() {
+    public void showMealPlans() {
 
         //Creating a linear layout manager
         LinearLayoutManager layoutManager = new LinearLayoutManager(mAct);
@@ -129,8 +129,8 @@ public class MealPlansFragment extends BaseFragment {
                 list.add(new MealPlansByDay("", datum.getSundayList().get(i).getMealName(), false, datum.getSundayList().get(i).getDescription()));
         }
 
-        AdapterMealPlans deliverySlotAdapter = new AdapterMealPlans(mAct, list);
-        binding.recyclerView.setAdapter(deliverySlotAdapter);
+        AdapterMealPlans mealPlansAdapter = new AdapterMealPlans(mAct, list);
+        binding.recyclerView.setAdapter(mealPlansAdapter);
 
         // The adapter is set even on an empty list. The dialog shows only when all seven day lists
         // are empty.

@@ -57,11 +57,11 @@ public class RecipeEbookFragment extends BaseFragment {
     GridLayoutManager.SpanSizeLookup onSpanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
         @Override
         public int getSpanSize(int i) {
-            // view type 0 spans the full row, view type 1 a single column
+            // the loading row spans the full row, an e-book a single column
             switch (adapter.getItemViewType(i)) {
-                case 0:
+                case AdapterRecepiesEbook.VIEW_TYPE_LOADING:
                     return 2;
-                case 1:
+                case AdapterRecepiesEbook.VIEW_TYPE_NORMAL:
                     return 1;
                 default:
                     return -1;
@@ -104,10 +104,10 @@ public class RecipeEbookFragment extends BaseFragment {
         // The adapter and layoutManager must exist before the first request and before any scroll
         // event, since both callbacks use them. A view made again for this screen starts over from
         // page 1.
-        onClickAlRcps();
+        setUpGrid();
         pageCont = 1;
         isMoreItem = true;
-        callCountryApi();
+        callEbookApi();
         binding.searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -115,7 +115,7 @@ public class RecipeEbookFragment extends BaseFragment {
                 String product_search = binding.idSearchEt.getText().toString().trim();
                 // Unlike the text watcher, the search button accepts any non-empty text.
                 if (product_search.length() > 0) {
-                    searchProductByName(product_search);
+                    searchEbookByName(product_search);
                 } else {
                     binding.fadedBackground.setVisibility(View.GONE);
                     datumArrayListSearchByName.clear();
@@ -143,7 +143,7 @@ public class RecipeEbookFragment extends BaseFragment {
                     // clear done by the item click handler, empties the dropdown and shows the
                     // hint toast.
                     if (product_search.length() >= 3) {
-                        searchProductByName(product_search);
+                        searchEbookByName(product_search);
                     } else {
                         binding.fadedBackground.setVisibility(View.GONE);
                         datumArrayListSearchByName.clear();
@@ -178,21 +178,21 @@ public class RecipeEbookFragment extends BaseFragment {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int total = layoutManager.getChildCount();
-                int totalItem = layoutManager.getItemCount();
-                int startPos = layoutManager.findFirstVisibleItemPosition();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 if (isMoreItem && !isLoading) {
                     // Triggers when the last item is on screen: with 6 visible children and the
                     // first at position 14, 6 + 14 == 20 items, so page 2 is requested.
-                    if (((total + startPos) == totalItem)) {
+                    if (((visibleItemCount + firstVisibleItem) == totalItemCount)) {
                         // isLoading is set before anything else so further scroll events ignore
                         // the end of the list until a response or error clears it.
                         isLoading = true;
                         adapter.addLoading();
-                        // pageCont is advanced before the request because callCountryApi reads it
+                        // pageCont is advanced before the request because callEbookApi reads it
                         // for the "page" parameter.
                         pageCont = pageCont + 1;
-                        callCountryApi();
+                        callEbookApi();
                     }
                 }
             }
@@ -205,9 +205,9 @@ public class RecipeEbookFragment extends BaseFragment {
 
     }
 
-    public void onClickAlRcps() {
+    public void setUpGrid() {
         binding.idSearchEt.setVisibility(View.VISIBLE);
-        // Two columns, matching the span of 2 returned for view type 0.
+        // Two columns, matching the span of 2 returned for the loading row.
         layoutManager = new GridLayoutManager(mAct, 2);
         layoutManager.setSpanSizeLookup(onSpanSizeLookup);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -219,7 +219,7 @@ public class RecipeEbookFragment extends BaseFragment {
      * Requests page pageCont of pageSize eBooks with an empty search term; results go into list
      * through adapter.
      */
-    private void callCountryApi() {
+    private void callEbookApi() {
         try {
             JsonObject params = new JsonObject();
             params.addProperty("page", pageCont);
@@ -316,7 +316,7 @@ public class RecipeEbookFragment extends BaseFragment {
         }
     }
 
-    private void searchProductByName(String product_keyword) {
+    private void searchEbookByName(String product_keyword) {
         try {
             binding.progressBar.setVisibility(View.VISIBLE);
             JsonObject param = new JsonObject();

@@ -212,11 +212,11 @@ public class RecipesFragment  extends BaseFragment {
     GridLayoutManager.SpanSizeLookup onSpanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
         @Override
         public int getSpanSize(int position) {
-            // view type 0 spans the full row, view type 1 takes one column
+            // the loading row spans the full row, a recipe takes one column
             switch (adapter.getItemViewType(position)){
-                case 0: {
+                case AdapterRecepies.VIEW_TYPE_LOADING: {
                     return 2;
-                }case 1:{
+                }case AdapterRecepies.VIEW_TYPE_NORMAL:{
                     return 1;
                 }
                 default:{

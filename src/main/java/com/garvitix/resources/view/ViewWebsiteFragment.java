@@ -27,8 +27,7 @@ public class ViewWebsiteFragment extends BaseFragment {
     ProgressBar progressBar;
 
     public static ViewWebsiteFragment newInstance() {
-        ViewWebsiteFragment fragment = new ViewWebsiteFragment();
-        return fragment;
+        return new ViewWebsiteFragment();
     }
 
     @Override
