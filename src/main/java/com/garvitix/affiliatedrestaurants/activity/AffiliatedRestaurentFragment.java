@@ -75,7 +75,7 @@ public class AffiliatedRestaurentFragment extends BaseFragment {
      * before its sheet opens. Each flag is cleared only by a successful fetch for the current
      * parent.
      */
-    boolean isCountryIdChange =true, isStateIdChange=true;;
+    boolean isCountryIdChange =true, isStateIdChange=true;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -256,7 +256,7 @@ public class AffiliatedRestaurentFragment extends BaseFragment {
                         cityResp=resp;
                         // Marks the cached cities as matching the current state so the next tap
                         // can skip the fetch.
-                        isStateIdChange=false;;
+                        isStateIdChange=false;
                         if(isDialogOpen)
                         openCityDialog();
                     }

@@ -262,7 +262,7 @@ public class AffiliatedRestaurentListFragment extends BaseFragment {
     /**
      * Runs on every filter change and replaces the whole result list with the new response.
      */
-    private void callRestaurantWithMultipleSearchApi(JsonObject jsonObject,String cuentisnsName) {
+    private void callRestaurantWithMultipleSearchApi(JsonObject jsonObject,String cuisineName) {
         try {
             AppController.spinnerStart(mActivity);
             ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
@@ -650,7 +650,7 @@ public class AffiliatedRestaurentListFragment extends BaseFragment {
                 // effectively final variables, yet it needs to flip this label's state and restyle
                 // it.
                 final TextView[] tv = new TextView[1];
-                final boolean[] b = {false};
+                final boolean[] isSelected = {false};
                 tv[0] = buildLabel(datum.getCuisineName());
                 filterflowlayout.addView(tv[0]);
                 // Restore the previously selected cuisines
@@ -663,7 +663,7 @@ public class AffiliatedRestaurentListFragment extends BaseFragment {
                         // Matching is case-insensitive, so "thai" in the stored value highlights
                         // "Thai".
                         if (datum.getCuisineName().equalsIgnoreCase(filter_value1)) {
-                            b[0] = true;
+                            isSelected[0] = true;
                             tv[0].setBackgroundResource(R.drawable.background_green_rounded);
                             tv[0].setTextColor(Color.parseColor("#FFFFFF"));
                         }
@@ -672,8 +672,8 @@ public class AffiliatedRestaurentListFragment extends BaseFragment {
                 tv[0].setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if(b[0]){
-                            b[0] =false;
+                        if(isSelected[0]){
+                            isSelected[0] =false;
                             tv[0].setBackgroundResource(R.drawable.background_green_rounded_cornor);
                             tv[0].setTextColor(Color.parseColor("#81C346"));
                             // Removing a name also removes its comma. Example: deselecting Thai
@@ -696,7 +696,7 @@ public class AffiliatedRestaurentListFragment extends BaseFragment {
                                 FilterCount.setText("");
                             }
                         }else{
-                            b[0]=true;
+                            isSelected[0]=true;
                             tv[0].setBackgroundResource(R.drawable.background_green_rounded);
                             tv[0].setTextColor(Color.parseColor("#FFFFFF"));
                             IdValue = tv[0].getText().toString();

@@ -75,17 +75,17 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.MyView
         holder.itemView.setOnClickListener(view -> {
             // The fragment is looked up again at click time. The callback runs 200 ms later on the
             // current thread's looper.
-            Fragment currentFragment1 = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            Fragment clickedFragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
             // Only the index is passed here, so the receiver must resolve it against this
             // adapter's filtered list. The Dietary path passes the item itself.
-            if (currentFragment1 instanceof AffiliatedRestaurentFragment) {
+            if (clickedFragment instanceof AffiliatedRestaurentFragment) {
                 new Handler().postDelayed(() -> {
-                    ((AffiliatedRestaurentFragment) currentFragment1).onItemClickCity(position);
+                    ((AffiliatedRestaurentFragment) clickedFragment).onItemClickCity(position);
                 }, 200);
             }
-            if (currentFragment1 instanceof DietaryFragment) {
+            if (clickedFragment instanceof DietaryFragment) {
                 new Handler().postDelayed(() -> {
-                    ((DietaryFragment) currentFragment1).onStateCityItemClick(false, null, dataList.get(position));
+                    ((DietaryFragment) clickedFragment).onStateCityItemClick(false, null, dataList.get(position));
                 }, 200);
             }
         });

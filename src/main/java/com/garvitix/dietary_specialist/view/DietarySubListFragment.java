@@ -55,11 +55,11 @@ public class DietarySubListFragment  extends BaseFragment {
      * sends the first request.
      */
     public static DietarySubListFragment newInstance(int cityId) {
-        DietarySubListFragment obj2 = new DietarySubListFragment();
+        DietarySubListFragment fragment = new DietarySubListFragment();
         Bundle mBundle = new Bundle();
         mBundle.putInt("cityId", cityId);
-        obj2.setArguments(mBundle);
-        return obj2;
+        fragment.setArguments(mBundle);
+        return fragment;
     }
 
     @Override

@@ -38,12 +38,12 @@ public class ExpertDetailFragment extends BaseFragment {
      * Datum must be Serializable.
      */
     public static ExpertDetailFragment newInstance(DietarySpecialistResponse.Datum obj) {
-        ExpertDetailFragment obj2 = new ExpertDetailFragment();
+        ExpertDetailFragment fragment = new ExpertDetailFragment();
         Bundle mBundle = new Bundle();
         System.out.println("ExpertDiet"+ new Gson().toJson(obj));
         mBundle.putSerializable("DietryDetail", obj);
-        obj2.setArguments(mBundle);
-        return obj2;
+        fragment.setArguments(mBundle);
+        return fragment;
     }
 
     @Override

@@ -141,12 +141,11 @@ public class FoodDetailFragment extends BaseFragment {
         // Any failure while filling data is printed, and the view is still returned with whatever
         // was set before the failure.
         try {
-            Bundle bundle1 = getArguments();
-            if (null != bundle1) {
+            if (null != bundle) {
                 // setDataOnUi must come before newMeasurementDataCalculation, since the latter
                 // depends on isIncrease and the mCal fields that it sets.
-                catName = bundle1.getString("catName");
-                obj = (FoodListSubCatResponse.Datum) bundle1.getSerializable("foodSubCatList");
+                catName = bundle.getString("catName");
+                obj = (FoodListSubCatResponse.Datum) bundle.getSerializable("foodSubCatList");
                 categoryName.setText(catName);
                 setDataOnUi(obj);
                 newMeasurementDataCalculation(obj);
@@ -360,7 +359,7 @@ public class FoodDetailFragment extends BaseFragment {
                         if (ServingMeasurement.equalsIgnoreCase("g(s)")) {
                             ServingMeasurement = "g";
                         }
-                        if (i == ((int) myRecommendation.length() - 1)) {
+                        if (i == (myRecommendation.length() - 1)) {
                             servingSizeTested = servingSizeTested + object.getString("ServingSizeTested") + " " + ServingMeasurement;
                         } else {
                             servingSizeTested = servingSizeTested + object.getString("ServingSizeTested") + " " + ServingMeasurement + " | ";

@@ -166,15 +166,15 @@ public class FoodListFragment extends BaseFragment {
                 try {
                     FoodListSubCatResponse.Datum item = (FoodListSubCatResponse.Datum) searchlist.getItemAtPosition(position);
 
-                    FoodDetailFragment fragment2 = new FoodDetailFragment();
+                    FoodDetailFragment fragment = new FoodDetailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("catName", item.getmCategoryName());
                     bundle.putSerializable("foodSubCatList", item);
-                    fragment2.setArguments(bundle);
+                    fragment.setArguments(bundle);
                     // Same add-and-back-stack pattern as addFragment, but without the open
                     // transition.
                     FragmentTransaction ftrans = getFragmentManager().beginTransaction();
-                    ftrans.add(R.id.content_frame, fragment2);
+                    ftrans.add(R.id.content_frame, fragment);
                     ftrans.addToBackStack(null);
                     ftrans.commit();
                     // Once a result is chosen, the overlay is hidden and the box cleared, so

@@ -158,8 +158,8 @@ public class FoodSubListFragment extends BaseFragment {
                 try {
                     // The position indexes newDatumArrayList, which accumulates every loaded page,
                     // so it matches the adapter position even after several pages.
-                    final int position11 = foodSubCatRecyclerView.getChildLayoutPosition(view);
-                    FoodListSubCatResponse.Datum subCatList = newDatumArrayList.get(position11);
+                    final int position = foodSubCatRecyclerView.getChildLayoutPosition(view);
+                    FoodListSubCatResponse.Datum subCatList = newDatumArrayList.get(position);
                     FoodDetailFragment objFragment = new FoodDetailFragment();
                     Bundle objBundle = new Bundle();
                     objBundle.putString("catName",catName);
@@ -413,11 +413,11 @@ public class FoodSubListFragment extends BaseFragment {
      * Runs the same endpoint with the same search format as the list. The results go only to the
      * overlay list, not the grid.
      */
-    private void searchData(int type) {
+    private void searchData(int page) {
         try {
             progressBar.setVisibility(View.VISIBLE);
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty("page", type);
+            jsonObject.addProperty("page", page);
             jsonObject.addProperty("PageSize", 20);
             jsonObject.addProperty("Search",catId+",-"+searchKeyword);
             jsonObject.addProperty("orderByAsc",5);
