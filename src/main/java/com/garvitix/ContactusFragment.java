@@ -109,7 +109,7 @@ public class ContactusFragment extends BaseFragment {
     private void ContactUsService(JSONObject jsonObject) {
         // Both listeners stop this spinner, so every request path ends it.
         AppController.spinnerStart(getActivity());
-        JsonObjectRequest contactRequest = new JsonObjectRequest(Request.Method.POST, GlobalClass.WEBSERVICE_URL + "ContactAdd", jsonObject, NotificationResponse(), NotificationError()) {
+        JsonObjectRequest contactRequest = new JsonObjectRequest(Request.Method.POST, GlobalClass.WEBSERVICE_URL + "ContactAdd", jsonObject, contactResponse(), contactError()) {
             @Override
             public String getBodyContentType() {
                 return "application/json";
@@ -118,7 +118,7 @@ public class ContactusFragment extends BaseFragment {
         AppController.getInstance().addToRequestQueue(contactRequest, "AbouttFragment");
     }
 
-    private Response.Listener<JSONObject> NotificationResponse() {
+    private Response.Listener<JSONObject> contactResponse() {
         return new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -169,7 +169,7 @@ public class ContactusFragment extends BaseFragment {
         };
     }
 
-    private Response.ErrorListener NotificationError() {
+    private Response.ErrorListener contactError() {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {

@@ -49,10 +49,10 @@ public class FragmentTermsConditions extends BaseFragment {
         binding.mainView.setOnClickListener(v -> { });
         binding.iconHeaderBack.setOnClickListener(v -> mAct.onBackPressed());
 
-        getBloatingVideo();
+        getTermsConditions();
     }
 
-    private void getBloatingVideo()
+    private void getTermsConditions()
     {
         try
         {

@@ -89,7 +89,7 @@ public class SessionManager {
      * Set common shared preference
      */
     public void setPreferences(String key, String value){
-        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, 0); // 0 - for private mode
+        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString(key, value);
@@ -100,18 +100,17 @@ public class SessionManager {
      * get common shared preference
      */
     public String getPreferences(String key){
-        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, 0); // 0 - for private mode
+        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         // A missing key returns the default given here, so it cannot be told apart from a stored
         // value equal to that default.
-        String string = pref.getString(key, "");
-        return string ;
+        return pref.getString(key, "");
     }
 
     /**
      * Set common shared preference for boolean value
      */
     public void setPreferencesBoolean(String key, boolean value){
-        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, 0); // 0 - for private mode
+        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean(key, value);
         editor.commit();
@@ -121,9 +120,8 @@ public class SessionManager {
      * Get common shared preference for boolean value
      */
     public boolean getPreferencesBoolean(String key){
-        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, 0); // 0 - for private mode
+        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         // A missing key reads as false, the same as a stored false.
-        boolean b = pref.getBoolean(key, false);
-        return b ;
+        return pref.getBoolean(key, false);
     }
 }

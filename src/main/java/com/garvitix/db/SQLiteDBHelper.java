@@ -192,17 +192,17 @@ public class SQLiteDBHelper extends SQLiteOpenHelper {
     private void copyDataBase() throws IOException {
 
         // Open your local db as the input stream
-        AssetManager obj = myContext.getAssets();
+        AssetManager assets = myContext.getAssets();
         String outFileName = DB_PATH + DATABASE_NAME;
         // Open the empty db as the output stream
 
-        OutputStream myOutput = new FileOutputStream((outFileName));
+        OutputStream myOutput = new FileOutputStream(outFileName);
 
         byte[] buffer = new byte[1024];
         int length;
 
         // list("") returns the names at the root of the assets folder.
-        String[] files = obj.list("");
+        String[] files = assets.list("");
 
         // Arrays.binarySearch below is only valid on a sorted array.
         Arrays.sort(files);
@@ -210,7 +210,7 @@ public class SQLiteDBHelper extends SQLiteOpenHelper {
         for (int i = 0; i < files.length; i++) {
             // Copied once, at the database file's own place in the list.
             if (Arrays.binarySearch(files, DATABASE_NAME) == i) {
-                InputStream myInput = obj.open(DATABASE_NAME);
+                InputStream myInput = assets.open(DATABASE_NAME);
 
                 while ((length = myInput.read(buffer)) != -1) {
                     // read may return fewer than 1024 bytes. Only the first length bytes are

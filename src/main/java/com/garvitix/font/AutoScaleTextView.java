@@ -142,8 +142,7 @@ public class AutoScaleTextView extends TextView {
                         // maxTxtSize is never reset, so each new text starts from the last reduced
                         // size rather than from 16.
                         maxTxtSize = maxTxtSize - textScale;
-                        float test = utils.convertDpToPixel(maxTxtSize);
-                        setTextSize(test);
+                        setTextSize(utils.convertDpToPixel(maxTxtSize));
                         // The runnable reposts itself so the line count is checked again after the
                         // new size has been laid out.
                         handler.post(this);

@@ -139,9 +139,9 @@ public class HowItsWorkFragment extends BaseFragment {
 
             ApiInterface     apiService =
                     ApiClient.getClient().create(ApiInterface.class);
-            Call<JsonObject> numberService = apiService.apiCallForPostCode("API/GetAppVideoByType", object);
+            Call<JsonObject> call = apiService.apiCallForPostCode("API/GetAppVideoByType", object);
 
-            numberService.enqueue(new Callback<JsonObject>() {
+            call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
