@@ -87,7 +87,7 @@ public class ProductsTest extends AppTestBase {
         return sheet.findViewById(R.id.filterRecyclerView);
     }
 
-    /** Opens the brand sheet once getBrands() has answered: the sheet lists the brands in when it opens. */
+    /** Opens the brand sheet once getBrands() has answered: the sheet lists only the brands already in when it opens. */
     private RecyclerView brandSheet() {
         List<?> brands = ReflectionHelpers.getField(topScreen(), "newDatumArrayListProduct2");
         waitFor("the brands", () -> !brands.isEmpty());
